@@ -1,0 +1,29 @@
+package com.appbrain.async;
+
+import android.content.Context;
+
+/**
+ * Initialization.
+ */
+public final class AppBrainInit {
+  private static boolean initialized;
+  private static boolean cacheEnabled = true;
+
+  /**
+   * Setup runs once per process, while config loading repeats on every call. The cached config
+   * loads only while cacheEnabled is true.
+   */
+  public static void initialize(Context context) {
+    if (!initialized) {
+      AppContext.init2(context);
+      MainThreadDispatcher.getInstance().init();
+      ComponentInit.init();
+      DisplayUtil.init(context);
+      initialized = true;
+    }
+    if (cacheEnabled) {
+      ConfigManager.getInstance().load();
+    }
+    ConfigManager.getDefault().load();
+  }
+}

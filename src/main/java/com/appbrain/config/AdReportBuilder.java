@@ -1,0 +1,20 @@
+package com.appbrain.config;
+
+import com.appbrain.f.ar;
+
+/**
+ * Builder for <code>AdReport</code>.
+ */
+public final class AdReportBuilder extends ar
+        implements AdReportOrBuilder {
+    /**
+     * Starts from the default instance; it has no setters of its own.
+     */
+    private AdReportBuilder() {
+        super(AdReport.DEFAULT_INSTANCE);
+    }
+
+    AdReportBuilder(byte marker) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package com.appbrain.config;
+
+import com.appbrain.f.bp;
+
+/**
+ * Adds no methods to bp.
+ */
+public
+interface AdResponseOrBuilder extends bp {
+}

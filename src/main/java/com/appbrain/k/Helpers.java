@@ -1,0 +1,4 @@
+package com.appbrain.k;
+
+public final class Helpers {
+}

@@ -1,0 +1,28 @@
+package com.appbrain.k;
+
+import com.appbrain.f.be;
+
+public enum IntegrityMode implements be {
+  /**
+   * <code>INTEGRITY_ONLY = 1;</code>
+   */
+  INTEGRITY_ONLY(1),
+  ;
+
+  private final int value;
+
+  static {
+    new IntegrityModeValueMap();
+  }
+
+  private IntegrityMode(int value) {
+    this.value = value;
+  }
+
+  public static IntegrityMode forNumber(int value) {
+    switch (value) {
+      case 1: return INTEGRITY_ONLY;
+      default: return null;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.appbrain.k;
+
+import com.appbrain.f.bp;
+
+public interface SettingsOrBuilder extends bp {
+}

@@ -1,0 +1,32 @@
+package com.appbrain.proto;
+
+/**
+ * Builder for ActivityStartedParams; it starts from the default instance.
+ */
+public final class ActivityStartedParamsBuilder
+  extends com.appbrain.f.ar
+  implements ActivityStartedParamsOrBuilder
+{
+  private ActivityStartedParamsBuilder()
+  {
+    super(ActivityStartedParams.DEFAULT_INSTANCE);
+  }
+  
+  ActivityStartedParamsBuilder(byte paramByte)
+  {
+    this();
+  }
+  
+  /**
+   * Sets timeoutMillis to 300000 ms (5 minutes) and marks it present. e() runs first so the edit
+   * lands on the builder's own copy.
+   */
+  public final ActivityStartedParamsBuilder resetTimeout()
+  {
+    e();
+    ActivityStartedParams localActivityStartedParams = (ActivityStartedParams)this.a;
+    localActivityStartedParams.bits |= 1;
+    localActivityStartedParams.timeoutMillis = 300000L;
+    return this;
+  }
+}

@@ -1,0 +1,6 @@
+package com.appbrain.proto;
+
+/**
+ * Read-only view shared by ActivityStartedParams and its builder.
+ */
+public abstract interface ActivityStartedParamsOrBuilder extends com.appbrain.f.bp {}

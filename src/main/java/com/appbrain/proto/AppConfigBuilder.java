@@ -1,0 +1,18 @@
+package com.appbrain.proto;
+
+/**
+ * Builder that starts from the shared default instance.
+ */
+public final class AppConfigBuilder extends com.appbrain.f.ar<AppConfig, AppConfigBuilder> implements AppConfigOrBuilder {
+    /**
+     * The byte parameter only makes this constructor distinct from the private one for package
+     * callers.
+     */
+    AppConfigBuilder(byte b) {
+        this();
+    }
+
+    private AppConfigBuilder() {
+        super(AppConfig.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package com.appbrain.proto;
+
+/**
+ * Read interface shared by the message and its builder.
+ */
+public interface AppConfigOrBuilder extends com.appbrain.f.bp {
+}

@@ -1,0 +1,25 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.GeneratedMessageLiteBuilder;
+
+/**
+ * Builder for Config messages; it starts from Config.DEFAULT_INSTANCE and carries no setters of
+ * its own.
+ */
+public final class ConfigBuilder
+  extends GeneratedMessageLiteBuilder
+  implements ConfigOrBuilder
+{
+  private ConfigBuilder()
+  {
+    super(Config.DEFAULT_INSTANCE);
+  }
+  
+  /**
+   * The byte parameter only tells this constructor apart from the private one and is not read.
+   */
+  ConfigBuilder(byte ignored)
+  {
+    this();
+  }
+}

@@ -1,0 +1,44 @@
+package com.appbrain.proto;
+
+import com.appbrain.f.ar;
+
+/**
+ * Builder whose setters copy-on-write through e() and then mark the field present.
+ */
+public final class EventInfoBuilder extends ar implements EventInfoOrBuilder {
+    private EventInfoBuilder() {
+        super(EventInfo.DEFAULT_INSTANCE);
+    }
+
+    EventInfoBuilder(byte b) {
+        this();
+    }
+
+    public final EventInfoBuilder setName(String name) {
+        e();
+        // Null names are rejected so name always holds a string.
+        if (name != null) {
+            EventInfo eventInfo = (EventInfo) this.a;
+            eventInfo.bitField |= 1;
+            eventInfo.name = name;
+            return this;
+        }
+        throw new NullPointerException();
+    }
+
+    public final EventInfoBuilder setVersion(int version) {
+        e();
+        EventInfo eventInfo = (EventInfo) this.a;
+        eventInfo.bitField |= 2;
+        eventInfo.version = version;
+        return this;
+    }
+
+    public final EventInfoBuilder setTimestamp(long timestamp) {
+        e();
+        EventInfo eventInfo = (EventInfo) this.a;
+        eventInfo.bitField |= 4;
+        eventInfo.timestamp = timestamp;
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package com.appbrain.proto;
+
+/**
+ * Shared type for Event and EventBuilder.
+ */
+public interface EventOrBuilder extends com.appbrain.f.bp {
+}

@@ -1,0 +1,9 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared marker type for Event2 and its builder.
+ */
+public abstract interface EventOrBuilder2
+  extends MessageLiteOrBuilder {}

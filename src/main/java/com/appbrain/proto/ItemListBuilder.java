@@ -1,0 +1,19 @@
+package com.appbrain.proto;
+
+/**
+ * Builder for ItemList; it starts from the default instance.
+ */
+public final class ItemListBuilder
+  extends com.appbrain.f.ar
+  implements ItemListOrBuilder
+{
+  private ItemListBuilder()
+  {
+    super(ItemList.DEFAULT_INSTANCE);
+  }
+  
+  ItemListBuilder(byte paramByte)
+  {
+    this();
+  }
+}

@@ -1,0 +1,4 @@
+package com.appbrain.proto;
+
+public interface ItemRecordOrBuilder extends com.appbrain.f.bp {
+}

@@ -1,0 +1,6 @@
+package com.appbrain.proto;
+
+/**
+ * Read-only view shared by the params message and its builder.
+ */
+public abstract interface ParamsOrBuilder extends com.appbrain.f.bp {}

@@ -1,0 +1,33 @@
+package com.appbrain.proto;
+
+/**
+ * Message type numbers carried by a params oneof; 0 means no type is set.
+ */
+public enum ParamsType
+  implements com.appbrain.f.be
+{
+  USER_COMEBACK_PARAMS(2),  ACTIVITY_STARTED_PARAMS(7),  PARAMS_NOT_SET(0);
+  
+  private final int number;
+  
+  /**
+   * Returns null for any number other than 0, 2 or 7, so callers must check for null.
+   */
+  public static ParamsType forNumber(int paramInt)
+  {
+    if (paramInt != 0) {
+      if (paramInt != 2) {
+        if (paramInt != 7) {
+          return null;
+        }
+        return ACTIVITY_STARTED_PARAMS;
+      }
+      return USER_COMEBACK_PARAMS;
+    }
+    return PARAMS_NOT_SET;
+  }
+  
+  private ParamsType(int paramInt) {
+    this.number = paramInt;
+  }
+}

@@ -1,0 +1,6 @@
+package com.appbrain.proto;
+
+/**
+ * Holds no members.
+ */
+final class ProtoHelpers {}

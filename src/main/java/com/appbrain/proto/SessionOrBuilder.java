@@ -1,0 +1,9 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared marker type for Session and its builder.
+ */
+public abstract interface SessionOrBuilder
+  extends MessageLiteOrBuilder {}

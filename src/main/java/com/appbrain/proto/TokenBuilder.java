@@ -1,0 +1,14 @@
+package com.appbrain.proto;
+
+/**
+ * Builder with no field setters, starting from the default Token.
+ */
+public final class TokenBuilder extends com.appbrain.f.ar implements TokenOrBuilder {
+    private TokenBuilder() {
+        super(Token.getDefaultInstance());
+    }
+
+    TokenBuilder(byte b) {
+        this();
+    }
+}

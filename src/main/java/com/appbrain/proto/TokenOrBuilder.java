@@ -1,0 +1,7 @@
+package com.appbrain.proto;
+
+/**
+ * Shared type for Token and TokenBuilder.
+ */
+public interface TokenOrBuilder extends com.appbrain.f.bp {
+}

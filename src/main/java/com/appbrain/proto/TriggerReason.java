@@ -1,0 +1,34 @@
+package com.appbrain.proto;
+
+/**
+ * Enum of trigger reasons; forNumber returns null for any number other than 1 or 2.
+ */
+public enum TriggerReason implements com.appbrain.f.be {
+    USER_COMEBACK(1),
+    ACTIVITY_STARTED(2);
+
+    private final int value;
+
+    static {
+        // Runs while the enum is initialised; its constructor does nothing.
+        new com.appbrain.proto.TriggerReasonInitializer();
+    }
+
+    public static com.appbrain.proto.TriggerReason forNumber(int i) {
+        if (i == 1) {
+            return USER_COMEBACK;
+        }
+        if (i != 2) {
+            return null;
+        }
+        return ACTIVITY_STARTED;
+    }
+
+    private TriggerReason(int i) {
+        this.value = i;
+    }
+
+    public final int a() {
+        return this.value;
+    }
+}

@@ -1,0 +1,85 @@
+package com.appbrain.screen;
+
+import android.content.Context;
+import android.view.View;
+
+import com.appbrain.async.Dimension;
+import com.appbrain.async.UrlUtils;
+
+/**
+ * Class that contains the logic for creating a view for a given width and
+ * height.
+ *
+ */
+public final class AdViewBuilder extends BannerFactory {
+    private final int adType;
+    private final int sizeIndex;
+    final Context context;
+    final BannerParams adConfig;
+    private final boolean hasCustomSize;
+    final AdData adData;
+    private final AdSize adSize;
+
+    AdViewBuilder(Context context, int type, int sizeIndex, AdSize adSpec,
+            BannerParams adConfig, AdData adData, boolean hasCustomSize) {
+        this.context = context;
+        this.adType = type;
+        this.sizeIndex = sizeIndex;
+        this.adSize = adSpec;
+        this.adConfig = adConfig;
+        this.adData = adData;
+        this.hasCustomSize = hasCustomSize;
+    }
+
+    /**
+     * Creates a banner view for the given width and height. Returns null for
+     * the non-standard size category.
+     */
+    @Override
+    public final BannerHolder createView(int width, int height) {
+        AdSize adSize;
+
+        int adType;
+        // With a custom size, size resolution is skipped and the configured type and size are
+        // always used.
+        int sizeClass = hasCustomSize
+                            ? SizeResolution.NORMAL
+                            : resolveSizeCategory(width, height);
+        switch (sizeClass) {
+        // Non-standard sizes produce no view, so callers must handle null.
+        case SizeResolution.NON_STANDARD:
+            return null;
+        // The special category forces type 7 and the wide size but keeps the configured sizeIndex.
+        case SizeResolution.SPECIAL:
+            adType = 7;
+            adSize = AdSizes.WIDE;
+            break;
+        default:
+            adType = this.adType;
+            adSize = this.adSize;
+            break;
+        }
+        AdSpec adSpec = AdSizes.SPECS[sizeIndex];
+        AdUrlBuilder urlBuilder = new AdUrlBuilder()
+                .setCode(adType * 1000 + 4096 + sizeIndex);
+        if (adConfig.getAdId() != null) {
+            urlBuilder.setAdId(adConfig.getAdId().getValue());
+            urlBuilder.setDebugLabel(Utils.encode(adConfig.getDebugLabel()));
+        }
+        String url = adData.baseUrl + urlBuilder.toString();
+        AdClickListener onClickListener = new AdClickListener(this, url);
+        AdImage adImage = new AdImage(adData.imageUrl,
+                adData.width, adData.height, onClickListener);
+        // The image path is scaled to the view's height.
+        String imageUrl = UrlUtils.scaledPath(adData.imagePath, height, Dimension.HEIGHT);
+        // Relative paths are prefixed with the image server.
+        if (imageUrl.startsWith("/")) {
+            imageUrl = Servers.IMAGES + imageUrl;
+        }
+        AdViewSpec viewSpec = new AdViewSpec(adImage, imageUrl,
+                adSpec, width, height);
+        View view = adSize.createView(context, viewSpec);
+        return new BannerHolder(view, url);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.appbrain.screen;
+
+import android.view.View;
+
+/**
+ * Dismisses the owning dialog whenever the attached view is clicked.
+ */
+final class DismissClickListener implements View.OnClickListener {
+    private AdDialog owner;
+
+    DismissClickListener(AdDialog theOwner) {
+        owner = theOwner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        owner.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.appbrain.screen;
+
+import android.view.View;
+
+import com.appbrain.events.LogLevel;
+
+/**
+ * Listener that handles clicks for the interstitial.
+ */
+final class InterstitialClickListener implements View.OnClickListener {
+  private InterstitialView controller;
+
+  InterstitialClickListener(InterstitialView controller) {
+    this.controller = controller;
+  }
+
+  /**
+   * Every click on the attached view dismisses the interstitial, whichever view it was.
+   */
+  @Override
+  public final void onClick(View view) {
+    LogLevel level = LogLevel.INTERSTITIAL_EVENT;
+    controller.dismiss();
+  }
+}

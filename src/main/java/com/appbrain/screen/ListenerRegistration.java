@@ -1,0 +1,22 @@
+package com.appbrain.screen;
+
+import com.appbrain.ScreenListener;
+
+final class ListenerRegistration implements Runnable {
+
+    private int id;
+    private ScreenListener listener;
+
+    ListenerRegistration(int id, ScreenListener listener) {
+        this.id = id;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        EventReporter.getTag();
+        new StringBuilder("Registering listener with ID ").append(id).append(
+                ".");
+        EventReporter.listeners.put(id, new ListenerHolder(listener));
+    }
+}

@@ -1,0 +1,24 @@
+package com.appbrain.screen;
+
+import com.appbrain.proto.AppSettings;
+import com.appbrain.proto.ResponseBuilder;
+import com.appbrain.protocol.ProtoBuilder;
+
+final class UpdateResponseHandler extends ResponseHandler {
+    private UpdateClient parent;
+
+
+    UpdateResponseHandler(UpdateClient parent) {
+        super();
+        this.parent = parent;
+    }
+    /**
+     * Copies the new settings into the outgoing ping as its header. The builder must be a
+     * ResponseBuilder or the cast fails.
+     */
+    @Override
+    public final void handleResponse(ProtoBuilder toUpdate,
+            AppSettings newSettings) {
+        ((ResponseBuilder) toUpdate).setHeader(newSettings);
+    }
+}

@@ -1,0 +1,19 @@
+package com.privanex.butterfly;
+
+import android.view.View;
+
+final class DismissClickListener implements View.OnClickListener{
+	final ConsentState state;
+	
+	DismissClickListener(final ConsentState consentState) {
+		state = consentState;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// accepted is set before dismissing so any dismiss handling can see it.
+		state.accepted = true;
+		state.dialog.dismiss();
+		new DismissRestartThread(this).start();
+	}
+}
