@@ -11,8 +11,8 @@ import com.appbrain.f.bh;
 import com.appbrain.f.bi;
 import com.appbrain.f.bn;
 import com.appbrain.f.br;
-import com.appbrain.proto.Details;
-import com.appbrain.proto.DetailsBuilder;
+import com.appbrain.proto.AdSpot;
+import com.appbrain.proto.AdSpotBuilder;
 
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public final class AdEvent extends aq
     int sequence_;
     int attempts_;
     int flags_;
-    Details details_;
+    AdSpot details_;
     String adId_;
     bh entries_;
 
@@ -65,7 +65,7 @@ public final class AdEvent extends aq
         event.entries_.add(entry.g());
     }
 
-    static void setDetails(AdEvent event, Details details) {
+    static void setDetails(AdEvent event, AdSpot details) {
         // Null is rejected here so that a set bit always means a real value.
         if (details == null) {
             throw new NullPointerException();
@@ -161,7 +161,7 @@ public final class AdEvent extends aq
                 flags_ = visitor.a(
                         hasFlags(), flags_,
                         other.hasFlags(), other.flags_);
-                details_ = (Details) visitor.a(details_, other.details_);
+                details_ = (AdSpot) visitor.a(details_, other.details_);
                 // Presence bits are merged only for the az.a visitor; other visitors just compute
                 // field values.
                 if (visitor == az.a) {
@@ -225,17 +225,17 @@ public final class AdEvent extends aq
                                 break;
                             }
                             case 74: {
-                                DetailsBuilder subBuilder = null;
+                                AdSpotBuilder subBuilder = null;
                                 // When details already arrived, the new message is merged into the
                                 // old one rather than replacing it.
                                 if ((bitField_ & 32) == 32) {
-                                    subBuilder = (DetailsBuilder) details_.p();
+                                    subBuilder = (AdSpotBuilder) details_.p();
                                 }
                                 details_ =
-                                        (Details) input.a(Details.parser(), extensionRegistry);
+                                        (AdSpot) input.a(AdSpot.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.a(details_);
-                                    details_ = (Details) subBuilder.f();
+                                    details_ = (AdSpot) subBuilder.f();
                                 }
                                 bitField_ |= 32;
                                 break;
@@ -299,23 +299,23 @@ public final class AdEvent extends aq
             output.a(9, getDetails());
         }
         // Unknown fields kept during parsing are written last.
-        b.a(output);
+        b_3.a(output);
     }
 
     public int getSequence() {
         return sequence_;
     }
 
-    public Details getDetails() {
-        Details details = details_;
-        // An unset details field reads as the default Details, never null.
-        return details == null ? Details.getDefaultInstance() : details;
+    public AdSpot getDetails() {
+        AdSpot details = details_;
+        // An unset details field reads as the default AdSpot, never null.
+        return details == null ? AdSpot.getDefaultInstance() : details;
     }
 
     @Override
     public final int d() {
         // A size of -1 means not yet computed; later calls return the cached value.
-        int size = this.c;
+        int size = this.c_3;
         if (size != -1) return size;
 
         size = 0;
@@ -347,8 +347,8 @@ public final class AdEvent extends aq
             size += af
                     .b(9, getDetails());
         }
-        size += b.d();
-        this.c = size;
+        size += b_3.d();
+        this.c_3 = size;
         return size;
     }
 }

@@ -1,7 +1,7 @@
 package com.appbrain.config;
 
 import com.appbrain.f.ar;
-import com.appbrain.proto.Details;
+import com.appbrain.proto.AdSpot;
 
 public final class AdEventBuilder extends ar
         implements AdEventOrBuilder {
@@ -31,13 +31,13 @@ public final class AdEventBuilder extends ar
         return this;
     }
 
-    public AdEventBuilder addEntry(AdResponseBuilder entry) {
+    public AdEventBuilder addResponse(AdResponseBuilder entry) {
         e();
         AdEvent.addEntry((AdEvent) a, entry);
         return this;
     }
 
-    public AdEventBuilder setDetails(Details details) {
+    public AdEventBuilder setAdSpot(AdSpot details) {
         e();
         AdEvent.setDetails((AdEvent) a, details);
         return this;
@@ -65,7 +65,7 @@ public final class AdEventBuilder extends ar
         return this;
     }
 
-    public Details getDetails() {
+    public AdSpot getAdSpot() {
         return ((AdEvent) a).getDetails();
     }
 }

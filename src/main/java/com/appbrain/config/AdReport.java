@@ -79,8 +79,8 @@ public final class AdReport extends aq
                         hasPlacement(), placement_,
                         other.hasPlacement(), other.placement_);
                 creative_ = visitor.a(
-                        hasCreative(), creative_,
-                        other.hasCreative(), other.creative_);
+                        hasCustomName(), creative_,
+                        other.hasCustomName(), other.creative_);
                 if (visitor == az.a) {
                     bitField |= other.bitField;
                 }
@@ -175,7 +175,7 @@ public final class AdReport extends aq
         if ((bitField & 8) == 8) {
             output.a(4, creative_);
         }
-        b.a(output);
+        b_3.a(output);
     }
 
     public boolean hasSource() {
@@ -194,7 +194,7 @@ public final class AdReport extends aq
 
     @Override
     public final int d() {
-        int size = this.c;
+        int size = this.c_3;
         if (size != -1) return size;
 
         size = 0;
@@ -214,21 +214,21 @@ public final class AdReport extends aq
             size += af
                     .b(4, creative_);
         }
-        size += b.d();
-        this.c = size;
+        size += b_3.d();
+        this.c_3 = size;
         return size;
     }
 
-    public String getPlacement() {
+    public String getNetworkName() {
         // Gives the empty string when placement was never set.
         return placement_;
     }
 
-    public boolean hasCreative() {
+    public boolean hasCustomName() {
         return (bitField & 8) == 8;
     }
 
-    public String getCreative() {
+    public String getCustomName() {
         return creative_;
     }
 }

@@ -168,12 +168,12 @@ public final class AdResponse extends aq
             output.b(2, outcome_);
         }
         // Unknown fields, including unrecognized outcomes, are written after the known ones.
-        b.a(output);
+        b_3.a(output);
     }
 
     @Override
     public final int d() {
-        int size = this.c;
+        int size = this.c_3;
         if (size != -1) return size;
 
         size = 0;
@@ -186,8 +186,8 @@ public final class AdResponse extends aq
             size += af
                     .e(2, outcome_);
         }
-        size += b.d();
-        this.c = size;
+        size += b_3.d();
+        this.c_3 = size;
         return size;
     }
 }

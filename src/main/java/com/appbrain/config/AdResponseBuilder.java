@@ -22,7 +22,7 @@ public final class AdResponseBuilder extends ar
         return this;
     }
 
-    public AdResponseBuilder setData(t data) {
+    public AdResponseBuilder setContext(t data) {
         e();
         AdResponse.setData((AdResponse) a, data);
         return this;

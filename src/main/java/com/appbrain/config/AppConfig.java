@@ -9,8 +9,8 @@ import com.appbrain.f.az;
 import com.appbrain.f.bb;
 import com.appbrain.f.bi;
 import com.appbrain.f.br;
-import com.appbrain.proto.Extras;
-import com.appbrain.proto.ExtrasBuilder;
+import com.appbrain.proto.AdSpot;
+import com.appbrain.proto.AdSpotBuilder;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
    Header header;
    private String name = "";
    String url = "";
-   Extras extras;
+   AdSpot extras;
 
    private AppConfig() {
    }
@@ -50,12 +50,20 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
    /**
     * Null is rejected here, so a set extras field is never null while bit 8 is on.
     */
-   static void setExtras(AppConfig config, Extras extras) {
+   static void setExtras(AppConfig config, AdSpot extras) {
       if (extras == null) {
          throw new NullPointerException();
       }
       config.extras = extras;
       config.bitField |= 8;
+   }
+
+   static void setName(AppConfig config, String name) {
+      if (name == null) {
+         throw new NullPointerException();
+      }
+      config.bitField |= 2;
+      config.name = name;
    }
 
    static void setUrl(AppConfig config, String url) {
@@ -70,7 +78,7 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
    protected final Object a(int method, Object arg0, Object arg1) {
       // Dispatches on the operation code through the shared case map; a code outside the map's
       // range throws ArrayIndexOutOfBoundsException.
-      switch (AdOutcomeSwitchMap.caseMap[method - 1]) {
+      switch (MethodSwitchMap.cases[method - 1]) {
       case 1:
          return new AppConfig();
       case 2:
@@ -85,7 +93,7 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
          this.header = (Header) visitor.a(this.header, other.header);
          name = visitor.a(hasName(), name, other.hasName(), other.name);
          url = visitor.a(hasUrl(), url, other.hasUrl(), other.url);
-         this.extras = (Extras) visitor.a(this.extras, other.extras);
+         this.extras = (AdSpot) visitor.a(this.extras, other.extras);
          // Presence bits are merged only for this visitor; other visitors keep this message's own
          // bits.
          if (visitor == az.a) {
@@ -133,16 +141,16 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
                      continue;
                   }
                   if (tag == 34) {
-                     ExtrasBuilder extrasBuilder;
+                     AdSpotBuilder extrasBuilder;
                      if ((this.bitField & 8) == 8) {
-                        extrasBuilder = (ExtrasBuilder) this.extras.p();
+                        extrasBuilder = (AdSpotBuilder) this.extras.p();
                      } else {
                         extrasBuilder = null;
                      }
-                     this.extras = (Extras) input.a(Extras.parser(), registry);
+                     this.extras = (AdSpot) input.a(AdSpot.parser(), registry);
                      if (extrasBuilder != null) {
                         extrasBuilder.a(this.extras);
-                        this.extras = (Extras) extrasBuilder.f();
+                        this.extras = (AdSpot) extrasBuilder.f();
                      }
                      this.bitField |= 8;
                      continue;
@@ -255,10 +263,10 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
       return (this.bitField & 4) == 4;
    }
 
-   private Extras getExtras() {
-      Extras extras = this.extras;
+   private AdSpot getExtras() {
+      AdSpot extras = this.extras;
       if (extras == null) {
-         extras = Extras.getDefaultInstance();
+         extras = AdSpot.getDefaultInstance();
       }
 
       return extras;

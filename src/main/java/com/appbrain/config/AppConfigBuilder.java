@@ -1,7 +1,7 @@
 package com.appbrain.config;
 
 import com.appbrain.f.ar;
-import com.appbrain.proto.Extras;
+import com.appbrain.proto.AdSpot;
 
 /**
  * Builder for AppConfig; every setter first calls e() so the shared default instance is never
@@ -23,9 +23,15 @@ public final class AppConfigBuilder extends ar implements AppConfigOrBuilder {
       return this;
    }
 
-   public final AppConfigBuilder setExtras(Extras extras) {
+   public final AppConfigBuilder setAdSpot(AdSpot extras) {
       this.e();
       AppConfig.setExtras((AppConfig) this.a, extras);
+      return this;
+   }
+
+   public final AppConfigBuilder setName(String name) {
+      this.e();
+      AppConfig.setName((AppConfig) this.a, name);
       return this;
    }
 

@@ -38,7 +38,7 @@ public final class Batch extends aq implements AdMessageOrBuilder {
 
    @Override
    protected final Object a(int method, Object arg0, Object arg1) {
-      switch (AdOutcomeSwitchMap.caseMap[method - 1]) {
+      switch (MethodSwitchMap.cases[method - 1]) {
       case 1:
          return new Batch();
       case 2:

@@ -43,7 +43,7 @@ public final class Header extends aq implements HeaderOrBuilder {
 
    @Override
    protected final Object a(int method, Object arg0, Object arg1) {
-      switch (AdOutcomeSwitchMap.caseMap[method - 1]) {
+      switch (MethodSwitchMap.cases[method - 1]) {
       case 1:
          return new Header();
       case 2:

@@ -34,7 +34,7 @@ public final class ItemList extends aq implements ItemListOrBuilder {
 
    @Override
    protected final Object a(int method, Object arg0, Object arg1) {
-      switch (AdOutcomeSwitchMap.caseMap[method - 1]) {
+      switch (MethodSwitchMap.cases[method - 1]) {
       case 1:
          return new ItemList();
       case 2:
@@ -235,15 +235,15 @@ public final class ItemList extends aq implements ItemListOrBuilder {
       return this.items.size();
    }
 
-   public final AdReport getItems(int index) {
+   public final AdReport getItem(int index) {
       return (AdReport) this.items.get(index);
    }
 
-   public final float getValues(int index) {
+   public final float getWeight(int index) {
       return this.values.b(index);
    }
 
-   public final int getPriority() {
+   public final int getValiditySeconds() {
       return this.priority;
    }
 

@@ -56,7 +56,7 @@ public final class ActivityStartedParams
     return DEFAULT_INSTANCE.l();
   }
   
-  public final long getTimeoutMillis()
+  public final long getMinDuration()
   {
     return this.timeoutMillis;
   }
@@ -65,8 +65,8 @@ public final class ActivityStartedParams
   @Override
   protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
   {
-    // paramInt is 1-based; DispatchTable.methodOrdinals turns it into the case number below.
-    switch (DispatchTable.methodOrdinals[(paramInt - 1)])
+    // paramInt is 1-based; ParamsTypeSwitchMap.paramsTypeOrdinals turns it into the case number below.
+    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
     {
     case 1: 
       return new ActivityStartedParams();

@@ -63,7 +63,7 @@ public final class AppConfig extends com.appbrain.f.aq<AppConfig, AppConfigBuild
     protected final Object a(int method, Object arg0, Object arg1) {
         // The incoming method number is one-based, so it is shifted before indexing the dispatch
         // table.
-        switch (DispatchTable.SWITCH_MAP[method - 1]) {
+        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
             case 1:
                 return new AppConfig();
             case 2:

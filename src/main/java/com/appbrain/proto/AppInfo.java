@@ -35,7 +35,7 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (b.a[method - 1]) {
+        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
             case 1:
                 return new AppInfo();
             case 2:

@@ -757,7 +757,7 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
    protected final Object a(int method, Object arg0, Object arg1) {
       // The operation number is translated through a lookup table, so the case numbers below are
       // not the raw argument values.
-      switch(DynamicMethodSwitchMap.map[method - 1]) {
+      switch(ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
       case 1:
          return new AppSettings();
       case 2:

@@ -48,7 +48,7 @@ public final class Batch extends aq implements BatchOrBuilder {
 
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
-        switch (b.a[method - 1]) {
+        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
             case 1:
                 return new Batch();
             case 2:

@@ -1,18 +1,18 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.GeneratedMessageLiteBuilder;
+import com.appbrain.f.ar;
 
 /**
  * Builder for Config messages; it starts from Config.DEFAULT_INSTANCE and carries no setters of
  * its own.
  */
 public final class ConfigBuilder
-  extends GeneratedMessageLiteBuilder
+  extends ar
   implements ConfigOrBuilder
 {
   private ConfigBuilder()
   {
-    super(Config.DEFAULT_INSTANCE);
+    super(DialogConfig.DEFAULT_INSTANCE);
   }
   
   /**

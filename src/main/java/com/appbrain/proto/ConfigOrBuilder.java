@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.MessageLiteOrBuilder;
+import com.appbrain.f.bp;
 
 /**
  * Shared marker type for Config and its builder; it adds nothing to MessageLiteOrBuilder.
  */
 public abstract interface ConfigOrBuilder
-  extends MessageLiteOrBuilder {}
+  extends bp {}

@@ -129,8 +129,8 @@ public final class DialogConfig
   @Override
   protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
   {
-    // paramInt is 1-based; DispatchTable.methodOrdinals maps it to the case below.
-    switch (DispatchTable.methodOrdinals[(paramInt - 1)])
+    // paramInt is 1-based; ParamsTypeSwitchMap.paramsTypeOrdinals maps it to the case below.
+    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
     {
     case 1: 
       return new DialogConfig();

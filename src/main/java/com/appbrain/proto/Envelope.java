@@ -46,7 +46,7 @@ public final class Envelope extends aq implements EnvelopeOrBuilder {
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         BatchBuilder batchBuilder;
-        switch (b.a[method - 1]) {
+        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
             case 1:
                 return new Envelope();
             case 2:

@@ -86,7 +86,7 @@ public final class Event extends com.appbrain.f.aq implements EventOrBuilder {
     protected final Object a(int i, Object arg0, Object arg1) {
         // Operation codes are mapped through DispatchTable, so i must be at least 1 and within the
         // table's length.
-        int action = DispatchTable.actions[i - 1];
+        int action = ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1];
         boolean done = false;
         switch (action) {
             case 1:
@@ -128,7 +128,7 @@ public final class Event extends com.appbrain.f.aq implements EventOrBuilder {
                                 // If extras was already read once, the repeated occurrence is
                                 // merged into the earlier value instead of replacing it.
                                 com.appbrain.proto.EventBuilder2 builder = (this.flags & 1) == 1 ? (EventBuilder2) this.extras_.p() : null;
-                                com.appbrain.proto.Event2 event2 = (com.appbrain.proto.Event2) input.a(Event2.parser(), registry);
+                                com.appbrain.proto.Event2 event2 = (com.appbrain.proto.Event2) input.a(Event2.getParser(), registry);
                                 this.extras_ = event2;
                                 if (builder != null) {
                                     builder.a(event2);

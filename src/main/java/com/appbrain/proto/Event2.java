@@ -1,14 +1,14 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.DefaultInstanceBasedParser;
-import com.appbrain.protobuf.ExtensionRegistryLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.InvalidProtocolBufferException;
-import com.appbrain.protobuf.MergeFromVisitor;
-import com.appbrain.protobuf.Parser;
-import com.appbrain.protobuf.Visitor;
+import com.appbrain.f.ad;
+import com.appbrain.f.af;
+import com.appbrain.f.as;
+import com.appbrain.f.al;
+import com.appbrain.f.aq;
+import com.appbrain.f.bi;
+import com.appbrain.f.az;
+import com.appbrain.f.br;
+import com.appbrain.f.bb;
 import java.io.IOException;
 
 /**
@@ -16,7 +16,7 @@ import java.io.IOException;
  * not written out.
  */
 public final class Event2
-  extends GeneratedMessageLite
+  extends aq
   implements EventOrBuilder2
 {
   /**
@@ -24,7 +24,7 @@ public final class Event2
    * it.
    */
   static final Event2 DEFAULT_INSTANCE = new Event2();
-  private static volatile Parser PARSER;
+  private static volatile br PARSER;
   int bitField;
   AppSettings header;
   String name = "";
@@ -40,7 +40,7 @@ public final class Event2
   
   static
   {
-    DEFAULT_INSTANCE.makeImmutable();
+    DEFAULT_INSTANCE.n();
   }
   
   private Event2() {}
@@ -55,9 +55,9 @@ public final class Event2
     return DEFAULT_INSTANCE;
   }
   
-  public static Parser getParser()
+  public static br getParser()
   {
-    return DEFAULT_INSTANCE.getParserForType();
+    return DEFAULT_INSTANCE.l();
   }
   
   /**
@@ -104,11 +104,11 @@ public final class Event2
   }
   
   @Override
-  protected final Object dynamicMethod(int method, Object arg0, Object arg1)
+  protected final Object a(int method, Object arg0, Object arg1)
   {
     // Maps the method number to a case through DynamicMethodMap, so the case labels are indices,
     // not method numbers.
-    switch (DynamicMethodMap.INDEX[(method - 1)])
+    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(method - 1)])
     {
     // This message has no repeated fields, so making it immutable needs no work.
     case 3: 
@@ -120,26 +120,26 @@ public final class Event2
     case 4: 
       return new EventBuilder2((byte)0);
     case 5: 
-      Visitor visitor = (Visitor)arg0;
+      bb visitor = (bb)arg0;
       Event2 other = (Event2)arg1;
       // Header presence is judged by null rather than by bit 0x1, so a merge never clears an
       // existing header.
-      header = ((AppSettings)visitor.visitMessage(header, other.header));
-      name = visitor.visitString(hasName(), name, other.hasName(), other.name);
-      type = visitor.visitInt(hasType(), type, other.hasType(), other.type);
-      timestamp = visitor.visitLong(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
-      duration = visitor.visitLong(hasDuration(), duration, other.hasDuration(), other.duration);
-      source = visitor.visitString(hasSource(), source, other.hasSource(), other.source);
-      target = visitor.visitString(hasTarget(), target, other.hasTarget(), other.target);
-      flagged = visitor.visitBoolean(hasFlagged(), flagged, other.hasFlagged(), other.flagged);
+      header = ((AppSettings)visitor.a(header, other.header));
+      name = visitor.a(hasName(), name, other.hasName(), other.name);
+      type = visitor.a(hasType(), type, other.hasType(), other.type);
+      timestamp = visitor.a(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
+      duration = visitor.a(hasDuration(), duration, other.hasDuration(), other.duration);
+      source = visitor.a(hasSource(), source, other.hasSource(), other.source);
+      target = visitor.a(hasTarget(), target, other.hasTarget(), other.target);
+      flagged = visitor.a(hasFlagged(), flagged, other.hasFlagged(), other.flagged);
       // Presence bits are combined only on a merge; other visitors leave bitField as it is.
-      if (visitor == MergeFromVisitor.INSTANCE) {
+      if (visitor == az.a) {
         bitField |= other.bitField;
       }
       return this;
     case 6: 
-      CodedInputStream input = (CodedInputStream)arg0;
-      ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
+      ad input = (ad)arg0;
+      al extensionRegistry = (al)arg1;
       int done = 0;
       while (done == 0) {
         try
@@ -147,7 +147,7 @@ public final class Event2
           // The tag is the field number shifted left 3 bits, OR'd with the wire type. For example
           // 10 = field 1, length-delimited, and 32 = field 4, varint. A tag of 0 means end of
           // input.
-          int tag = input.readTag();
+          int tag = input.a();
           String text;
           if (tag != 0) {
             if (tag == 10)
@@ -158,29 +158,29 @@ public final class Event2
               if ((bitField & 0x1) == 1) {
                 subBuilder = (AppSettingsBuilder)header.toBuilder();
               }
-              header = ((AppSettings)input.readMessage(AppSettings.parser(), extensionRegistry));
+              header = ((AppSettings)input.a(AppSettings.parser(), extensionRegistry));
               if (subBuilder != null)
               {
-                ((AppSettingsBuilder)subBuilder).mergeFrom(header);
-                header = ((AppSettings)((AppSettingsBuilder)subBuilder).buildPartial());
+                ((AppSettingsBuilder)subBuilder).a(header);
+                header = ((AppSettings)((AppSettingsBuilder)subBuilder).f());
               }
               bitField |= 0x1;
             }
             else if (tag == 18)
             {
-              text = input.readString();
+              text = input.i();
               bitField |= 0x2;
               name = text;
             }
             else if (tag == 32)
             {
-              int number = input.readEnum();
+              int number = input.k();
               // The enum value is not stored in type and bit 0x4 stays clear, so type keeps its
               // earlier value.
               if (EventType.forNumber(number) == null)
               {
                 // unrecognised enum numbers are kept as unknown fields
-                super.mergeVarintField(4, number);
+                super.a(4, number);
               }
               else
               {
@@ -191,31 +191,31 @@ public final class Event2
             else if (tag == 40)
             {
               bitField |= 0x8;
-              timestamp = input.readInt64();
+              timestamp = input.d();
             }
             else if (tag == 48)
             {
               bitField |= 0x10;
-              duration = input.readInt64();
+              duration = input.d();
             }
             else if (tag == 58)
             {
-              text = input.readString();
+              text = input.i();
               bitField |= 0x20;
               source = text;
             }
             else if (tag == 66)
             {
-              text = input.readString();
+              text = input.i();
               bitField |= 0x40;
               target = text;
             }
             else if (tag == 72)
             {
               bitField |= 0x80;
-              flagged = input.readBool();
+              flagged = input.h();
             }
-            else if (!parseUnknownField(tag, input)) {
+            else if (!a(tag, input)) {
               done = 1;
             }
           }
@@ -224,15 +224,15 @@ public final class Event2
             done = 1;
           }
         }
-        catch (InvalidProtocolBufferException exception)
+        catch (bi exception)
         {
           // The checked exception is wrapped so it can pass through dynamicMethod; the partly
           // parsed message is attached to it.
-          throw new RuntimeException(exception.setUnfinishedMessage(this));
+          throw new RuntimeException(exception.a(this));
         }
         catch (IOException exception)
         {
-          throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()).setUnfinishedMessage(this));
+          throw new RuntimeException(new bi(exception.getMessage()).a(this));
         }
       }
     // Parsing falls through to here and returns DEFAULT_INSTANCE after the loop; the parsed data
@@ -246,7 +246,7 @@ public final class Event2
         synchronized (Event2.class)
         {
           if (PARSER == null) {
-            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            PARSER = new as(DEFAULT_INSTANCE);
           }
         }
       }
@@ -258,74 +258,74 @@ public final class Event2
   }
   
   @Override
-  public final void writeTo(CodedOutputStream output)
+  public final void a(af output)
     throws IOException
   {
     // Fields are written in field-number order; field 3 is never written, and unknown fields go
     // last.
     if ((bitField & 0x1) == 1) {
-      output.writeMessage(1, getHeader());
+      output.a(1, getHeader());
     }
     if ((bitField & 0x2) == 2) {
-      output.writeString(2, name);
+      output.a(2, name);
     }
     if ((bitField & 0x4) == 4) {
-      output.writeInt32(4, type);
+      output.b(4, type);
     }
     if ((bitField & 0x8) == 8) {
-      output.writeInt64(5, timestamp);
+      output.a(5, timestamp);
     }
     if ((bitField & 0x10) == 16) {
-      output.writeInt64(6, duration);
+      output.a(6, duration);
     }
     if ((bitField & 0x20) == 32) {
-      output.writeString(7, source);
+      output.a(7, source);
     }
     if ((bitField & 0x40) == 64) {
-      output.writeString(8, target);
+      output.a(8, target);
     }
     if ((bitField & 0x80) == 128) {
-      output.writeBool(9, flagged);
+      output.a(9, flagged);
     }
-    unknownFields.writeTo(output);
+    b_3.a(output);
   }
   
   @Override
-  public final int getSerializedSize()
+  public final int d()
   {
     // The size is memoized, with -1 meaning not computed yet; it relies on the message not
     // changing after it is built.
-    int size = memoizedSerializedSize;
+    int size = c_3;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeMessageSize(1, getHeader());
+      size += af.b(1, getHeader());
     }
     if ((bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeStringSize(2, name);
+      size += af.b(2, name);
     }
     if ((bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeEnumSize(4, type);
+      size += af.e(4, type);
     }
     if ((bitField & 0x8) == 8) {
-      size += CodedOutputStream.computeInt64Size(5, timestamp);
+      size += af.c(5, timestamp);
     }
     if ((bitField & 0x10) == 16) {
-      size += CodedOutputStream.computeInt64Size(6, duration);
+      size += af.c(6, duration);
     }
     if ((bitField & 0x20) == 32) {
-      size += CodedOutputStream.computeStringSize(7, source);
+      size += af.b(7, source);
     }
     if ((bitField & 0x40) == 64) {
-      size += CodedOutputStream.computeStringSize(8, target);
+      size += af.b(8, target);
     }
     if ((bitField & 0x80) == 128) {
       // A bool always takes one byte after its tag, so only the field number is needed.
-      size += CodedOutputStream.computeBoolSize(9);
+      size += af.h(9);
     }
-    size += unknownFields.getSerializedSize();
-    return memoizedSerializedSize = size;
+    size += b_3.d();
+    return c_3 = size;
   }
 }

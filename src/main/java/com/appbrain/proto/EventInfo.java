@@ -42,7 +42,7 @@ public final class EventInfo extends aq implements EventInfoOrBuilder {
         boolean done = false;
         // The method number is mapped through the table b.a before dispatch, so the case numbers
         // follow that table and not the raw argument.
-        switch (b.a[method - 1]) {
+        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
             case 1:
                 return new EventInfo();
             case 2:

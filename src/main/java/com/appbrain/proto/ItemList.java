@@ -36,7 +36,7 @@ public final class ItemList
   @Override
   protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
   {
-    switch (DispatchTable.methodOrdinals[(paramInt - 1)])
+    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
     {
     case 1: 
       return new ItemList();

@@ -42,7 +42,7 @@ public final class ItemRecord extends com.appbrain.f.aq<ItemRecord, ItemRecordBu
 
     @Override // com.appbrain.f.aq
     protected final Object a(int method, Object arg0, Object arg1) {
-        switch (DispatchTable.SWITCH_MAP[method - 1]) {
+        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
             case 1:
                 return new ItemRecord();
             case 2:

@@ -53,7 +53,7 @@ public final class Measurement extends com.appbrain.f.aq implements ParamsOrBuil
 
     @Override
     protected final Object a(int i, Object arg0, Object arg1) {
-        int action = DispatchTable.actions[i - 1];
+        int action = ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1];
         boolean done = false;
         switch (action) {
             case 1:

@@ -1,24 +1,24 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.DefaultInstanceBasedParser;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.InvalidProtocolBufferException;
-import com.appbrain.protobuf.MergeFromVisitor;
-import com.appbrain.protobuf.Parser;
-import com.appbrain.protobuf.Visitor;
+import com.appbrain.f.ad;
+import com.appbrain.f.af;
+import com.appbrain.f.as;
+import com.appbrain.f.aq;
+import com.appbrain.f.bi;
+import com.appbrain.f.az;
+import com.appbrain.f.br;
+import com.appbrain.f.bb;
 import java.io.IOException;
 
 /**
  * Protobuf-lite message with min, max and label. Field numbers start at 2, and min is deprecated.
  */
 public final class Measurement2
-  extends GeneratedMessageLite
+  extends aq
   implements MeasurementOrBuilder
 {
   static final Measurement2 DEFAULT_INSTANCE = new Measurement2();
-  private static volatile Parser PARSER;
+  private static volatile br PARSER;
   int bitField;
   /**
    * Private, so no builder sets min; it arrives only through parsing or a merge.
@@ -29,7 +29,7 @@ public final class Measurement2
   
   static
   {
-    DEFAULT_INSTANCE.makeImmutable();
+    DEFAULT_INSTANCE.n();
   }
   
   private Measurement2() {}
@@ -39,9 +39,9 @@ public final class Measurement2
     return (MeasurementBuilder2)DEFAULT_INSTANCE.toBuilder();
   }
   
-  public static Parser getParser()
+  public static br getParser()
   {
-    return DEFAULT_INSTANCE.getParserForType();
+    return DEFAULT_INSTANCE.l();
   }
   
   @Deprecated
@@ -61,11 +61,11 @@ public final class Measurement2
   }
   
   @Override
-  protected final Object dynamicMethod(int method, Object arg0, Object arg1)
+  protected final Object a(int method, Object arg0, Object arg1)
   {
     // This message uses its own index table, MeasurementDynamicMethodMap, rather than
     // DynamicMethodMap.
-    switch (MeasurementDynamicMethodMap.INDEX[(method - 1)])
+    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(method - 1)])
     {
     // There are no repeated fields, so there is nothing to freeze.
     case 3: 
@@ -77,43 +77,43 @@ public final class Measurement2
     case 4: 
       return new MeasurementBuilder2((byte)0);
     case 5: 
-      Visitor visitor = (Visitor)arg0;
+      bb visitor = (bb)arg0;
       Measurement2 other = (Measurement2)arg1;
-      min = visitor.visitInt(hasMin(), min, other.hasMin(), other.min);
-      max = visitor.visitInt(hasMax(), max, other.hasMax(), other.max);
-      label = visitor.visitString(hasLabel(), label, other.hasLabel(), other.label);
-      if (visitor == MergeFromVisitor.INSTANCE) {
+      min = visitor.a(hasMin(), min, other.hasMin(), other.min);
+      max = visitor.a(hasMax(), max, other.hasMax(), other.max);
+      label = visitor.a(hasLabel(), label, other.hasLabel(), other.label);
+      if (visitor == az.a) {
         bitField |= other.bitField;
       }
       return this;
     // No extension registry is used because this message has no message-typed fields.
     case 6: 
-      CodedInputStream input = (CodedInputStream)arg0;
+      ad input = (ad)arg0;
       int done = 0;
       while (done == 0) {
         try
         {
-          int tag = input.readTag();
+          int tag = input.a();
           String text;
           if (tag != 0) {
             // Tag 16 = field 2, varint; 24 = field 3, varint; 34 = field 4, length-delimited.
             if (tag == 16)
             {
               bitField |= 0x1;
-              min = input.readInt32();
+              min = input.e();
             }
             else if (tag == 24)
             {
               bitField |= 0x2;
-              max = input.readInt32();
+              max = input.e();
             }
             else if (tag == 34)
             {
-              text = input.readString();
+              text = input.i();
               bitField |= 0x4;
               label = text;
             }
-            else if (!parseUnknownField(tag, input))
+            else if (!a(tag, input))
             {
               done = 1;
             }
@@ -123,13 +123,13 @@ public final class Measurement2
             done = 1;
           }
         }
-        catch (InvalidProtocolBufferException exception)
+        catch (bi exception)
         {
-          throw new RuntimeException(exception.setUnfinishedMessage(this));
+          throw new RuntimeException(exception.a(this));
         }
         catch (IOException exception)
         {
-          throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()).setUnfinishedMessage(this));
+          throw new RuntimeException(new bi(exception.getMessage()).a(this));
         }
       }
     // Parsing falls through to here; the result is held in this, not in the returned
@@ -141,7 +141,7 @@ public final class Measurement2
         synchronized (Measurement2.class)
         {
           if (PARSER == null) {
-            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            PARSER = new as(DEFAULT_INSTANCE);
           }
         }
       }
@@ -153,41 +153,41 @@ public final class Measurement2
   }
   
   @Override
-  public final void writeTo(CodedOutputStream output)
+  public final void a(af output)
     throws IOException
   {
     // Fields are written in number order, only when their bit is set; unknown fields follow.
     if ((bitField & 0x1) == 1) {
-      output.writeInt32(2, min);
+      output.b(2, min);
     }
     if ((bitField & 0x2) == 2) {
-      output.writeInt32(3, max);
+      output.b(3, max);
     }
     if ((bitField & 0x4) == 4) {
-      output.writeString(4, label);
+      output.a(4, label);
     }
-    unknownFields.writeTo(output);
+    b_3.a(output);
   }
   
   @Override
-  public final int getSerializedSize()
+  public final int d()
   {
     // The size is cached; -1 means not yet computed.
-    int size = memoizedSerializedSize;
+    int size = c_3;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeInt32Size(2, min);
+      size += af.d(2, min);
     }
     if ((bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeInt32Size(3, max);
+      size += af.d(3, max);
     }
     if ((bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeStringSize(4, label);
+      size += af.b(4, label);
     }
-    size += unknownFields.getSerializedSize();
-    return memoizedSerializedSize = size;
+    size += b_3.d();
+    return c_3 = size;
   }
 }

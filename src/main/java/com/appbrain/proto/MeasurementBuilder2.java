@@ -1,12 +1,12 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.GeneratedMessageLiteBuilder;
+import com.appbrain.f.ar;
 
 /**
  * Builder for Measurement2; it has no setter for min.
  */
 public final class MeasurementBuilder2
-  extends GeneratedMessageLiteBuilder
+  extends ar
   implements MeasurementOrBuilder
 {
   private MeasurementBuilder2()
@@ -24,8 +24,8 @@ public final class MeasurementBuilder2
    */
   public final MeasurementBuilder2 setMax(int max)
   {
-    copyOnWrite();
-    Measurement2 measurement = (Measurement2)instance;
+    e();
+    Measurement2 measurement = (Measurement2)a;
     measurement.bitField |= 0x2;
     measurement.max = max;
     return this;
@@ -33,8 +33,8 @@ public final class MeasurementBuilder2
   
   public final MeasurementBuilder2 setLabel(String label)
   {
-    copyOnWrite();
-    Measurement2 measurement = (Measurement2)instance;
+    e();
+    Measurement2 measurement = (Measurement2)a;
     if (label == null) {
       throw new NullPointerException();
     }

@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.MessageLiteOrBuilder;
+import com.appbrain.f.bp;
 
 /**
  * Shared marker type for Measurement2 and its builder.
  */
 public abstract interface MeasurementOrBuilder
-  extends MessageLiteOrBuilder {}
+  extends bp {}

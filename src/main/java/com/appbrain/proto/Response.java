@@ -43,7 +43,7 @@ public final class Response extends aq implements ResponseOrBuilder {
      * Builds the item with g() and appends it; the list is replaced with a mutable one first if
      * needed.
      */
-    static void addItem(Response response, Measurement2Builder builder) {
+    static void addItem(Response response, MeasurementBuilder2 builder) {
         if (!response.items.a()) {
             response.items = aq.a(response.items);
         }
@@ -102,7 +102,7 @@ public final class Response extends aq implements ResponseOrBuilder {
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         AppSettingsBuilder appSettingsBuilder;
-        switch (b.a[method - 1]) {
+        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
             case 1:
                 return new Response();
             case 2:
@@ -218,7 +218,7 @@ public final class Response extends aq implements ResponseOrBuilder {
         this.b_3.a(output);
     }
 
-    public final boolean getDone() {
+    public final boolean isDone() {
         return this.done;
     }
 

@@ -1,15 +1,15 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.DefaultInstanceBasedParser;
-import com.appbrain.protobuf.ExtensionRegistryLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.InvalidProtocolBufferException;
-import com.appbrain.protobuf.MergeFromVisitor;
-import com.appbrain.protobuf.Parser;
-import com.appbrain.protobuf.ProtobufList;
-import com.appbrain.protobuf.Visitor;
+import com.appbrain.f.ad;
+import com.appbrain.f.af;
+import com.appbrain.f.as;
+import com.appbrain.f.al;
+import com.appbrain.f.aq;
+import com.appbrain.f.bi;
+import com.appbrain.f.az;
+import com.appbrain.f.br;
+import com.appbrain.f.bh;
+import com.appbrain.f.bb;
 import java.io.IOException;
 
 /**
@@ -17,18 +17,18 @@ import java.io.IOException;
  * carry no presence bits; their size alone says whether they are present.
  */
 public final class Session
-  extends GeneratedMessageLite
+  extends aq
   implements SessionOrBuilder
 {
   static final Session DEFAULT_INSTANCE = new Session();
-  private static volatile Parser PARSER;
+  private static volatile br PARSER;
   int bitField;
   AppSettings header;
   /**
    * Starts as the shared empty immutable list; it is copied before the first add.
    */
-  ProtobufList tags = emptyProtobufList();
-  ProtobufList labels = emptyProtobufList();
+  bh tags = s();
+  bh labels = s();
   String category = "";
   long timestamp;
   int count;
@@ -36,7 +36,7 @@ public final class Session
   
   static
   {
-    DEFAULT_INSTANCE.makeImmutable();
+    DEFAULT_INSTANCE.n();
   }
   
   private Session() {}
@@ -67,14 +67,14 @@ public final class Session
   }
   
   @Override
-  protected final Object dynamicMethod(int method, Object arg0, Object arg1)
+  protected final Object a(int method, Object arg0, Object arg1)
   {
-    switch (DynamicMethodMap.INDEX[(method - 1)])
+    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(method - 1)])
     {
     case 3: 
       // Freezes both lists so a built message cannot be changed through them.
-      tags.makeImmutable();
-      labels.makeImmutable();
+      tags.b();
+      labels.b();
       return null;
     case 1: 
       return new Session();
@@ -83,30 +83,30 @@ public final class Session
     case 4: 
       return new SessionBuilder((byte)0);
     case 5: 
-      Visitor visitor = (Visitor)arg0;
+      bb visitor = (bb)arg0;
       Session other = (Session)arg1;
-      header = ((AppSettings)visitor.visitMessage(header, other.header));
+      header = ((AppSettings)visitor.a(header, other.header));
       // Repeated fields are visited by list; a merge appends other's items.
-      tags = visitor.visitList(tags, other.tags);
-      labels = visitor.visitList(labels, other.labels);
-      category = visitor.visitString(hasCategory(), category, other.hasCategory(), other.category);
-      timestamp = visitor.visitLong(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
-      count = visitor.visitInt(hasCount(), count, other.hasCount(), other.count);
-      active = visitor.visitBoolean(hasActive(), active, other.hasActive(), other.active);
-      if (visitor == MergeFromVisitor.INSTANCE) {
+      tags = visitor.a(tags, other.tags);
+      labels = visitor.a(labels, other.labels);
+      category = visitor.a(hasCategory(), category, other.hasCategory(), other.category);
+      timestamp = visitor.a(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
+      count = visitor.a(hasCount(), count, other.hasCount(), other.count);
+      active = visitor.a(hasActive(), active, other.hasActive(), other.active);
+      if (visitor == az.a) {
         bitField |= other.bitField;
       }
       return this;
     case 6: 
-      CodedInputStream input = (CodedInputStream)arg0;
-      ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
+      ad input = (ad)arg0;
+      al extensionRegistry = (al)arg1;
       int done = 0;
       while (done == 0) {
         try
         {
-          int tag = input.readTag();
+          int tag = input.a();
           String text;
-          ProtobufList list;
+          bh list;
           if (tag != 0) {
             if (tag == 10)
             {
@@ -114,56 +114,56 @@ public final class Session
               if ((bitField & 0x1) == 1) {
                 subBuilder = (AppSettingsBuilder)header.toBuilder();
               }
-              header = ((AppSettings)input.readMessage(AppSettings.parser(), extensionRegistry));
+              header = ((AppSettings)input.a(AppSettings.parser(), extensionRegistry));
               if (subBuilder != null)
               {
-                ((AppSettingsBuilder)subBuilder).mergeFrom(header);
-                header = ((AppSettings)((AppSettingsBuilder)subBuilder).buildPartial());
+                ((AppSettingsBuilder)subBuilder).a(header);
+                header = ((AppSettings)((AppSettingsBuilder)subBuilder).f());
               }
               bitField |= 0x1;
             }
             else if (tag == 18)
             {
-              text = input.readString();
+              text = input.i();
               // Copy-on-write: lists taken from the default or a built message are immutable and
               // must be copied before adding.
-              if (!tags.isModifiable()) {
-                tags = GeneratedMessageLite.mutableCopy(tags);
+              if (!tags.a()) {
+                tags = aq.a(tags);
               }
               list = tags;
               list.add(text);
             }
             else if (tag == 26)
             {
-              text = input.readString();
-              if (!labels.isModifiable()) {
-                labels = GeneratedMessageLite.mutableCopy(labels);
+              text = input.i();
+              if (!labels.a()) {
+                labels = aq.a(labels);
               }
               list = labels;
               list.add(text);
             }
             else if (tag == 34)
             {
-              text = input.readString();
+              text = input.i();
               bitField |= 0x2;
               category = text;
             }
             else if (tag == 40)
             {
               bitField |= 0x4;
-              timestamp = input.readInt64();
+              timestamp = input.d();
             }
             else if (tag == 48)
             {
               bitField |= 0x8;
-              count = input.readInt32();
+              count = input.e();
             }
             else if (tag == 56)
             {
               bitField |= 0x10;
-              active = input.readBool();
+              active = input.h();
             }
-            else if (!parseUnknownField(tag, input))
+            else if (!a(tag, input))
             {
               done = 1;
             }
@@ -173,13 +173,13 @@ public final class Session
             done = 1;
           }
         }
-        catch (InvalidProtocolBufferException exception)
+        catch (bi exception)
         {
-          throw new RuntimeException(exception.setUnfinishedMessage(this));
+          throw new RuntimeException(exception.a(this));
         }
         catch (IOException exception)
         {
-          throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()).setUnfinishedMessage(this));
+          throw new RuntimeException(new bi(exception.getMessage()).a(this));
         }
       }
     case 7: 
@@ -189,7 +189,7 @@ public final class Session
         synchronized (Session.class)
         {
           if (PARSER == null) {
-            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            PARSER = new as(DEFAULT_INSTANCE);
           }
         }
       }
@@ -201,32 +201,32 @@ public final class Session
   }
   
   @Override
-  public final void writeTo(CodedOutputStream output)
+  public final void a(af output)
     throws IOException
   {
     if ((bitField & 0x1) == 1) {
-      output.writeMessage(1, getHeader());
+      output.a(1, getHeader());
     }
     // Each list item is written under its own tag, in list order; an empty list writes nothing.
     for (int index = 0; index < tags.size(); index++) {
-      output.writeString(2, (String)tags.get(index));
+      output.a(2, (String)tags.get(index));
     }
     for (int index = 0; index < labels.size(); index++) {
-      output.writeString(3, (String)labels.get(index));
+      output.a(3, (String)labels.get(index));
     }
     if ((bitField & 0x2) == 2) {
-      output.writeString(4, category);
+      output.a(4, category);
     }
     if ((bitField & 0x4) == 4) {
-      output.writeInt64(5, timestamp);
+      output.a(5, timestamp);
     }
     if ((bitField & 0x8) == 8) {
-      output.writeInt32(6, count);
+      output.b(6, count);
     }
     if ((bitField & 0x10) == 16) {
-      output.writeBool(7, active);
+      output.a(7, active);
     }
-    unknownFields.writeTo(output);
+    b_3.a(output);
   }
   
   /**
@@ -243,19 +243,19 @@ public final class Session
   }
   
   @Override
-  public final int getSerializedSize()
+  public final int d()
   {
-    int size = memoizedSerializedSize;
+    int size = c_3;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeMessageSize(1, getHeader());
+      size += af.b(1, getHeader());
     }
     int dataSize = 0;
     for (int index = 0; index < tags.size(); index++) {
-      dataSize += CodedOutputStream.computeStringSizeNoTag((String)tags.get(index));
+      dataSize += af.b((String)tags.get(index));
     }
     size += dataSize;
     // Each tag costs one byte because field numbers 2 and 3 fit in one tag byte. For example, 3
@@ -263,23 +263,23 @@ public final class Session
     size += tags.size() * 1;
     dataSize = 0;
     for (int index = 0; index < labels.size(); index++) {
-      dataSize += CodedOutputStream.computeStringSizeNoTag((String)labels.get(index));
+      dataSize += af.b((String)labels.get(index));
     }
     size += dataSize;
     size += labels.size() * 1;
     if ((bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeStringSize(4, category);
+      size += af.b(4, category);
     }
     if ((bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeInt64Size(5, timestamp);
+      size += af.c(5, timestamp);
     }
     if ((bitField & 0x8) == 8) {
-      size += CodedOutputStream.computeInt32Size(6, count);
+      size += af.d(6, count);
     }
     if ((bitField & 0x10) == 16) {
-      size += CodedOutputStream.computeBoolSize(7);
+      size += af.h(7);
     }
-    size += unknownFields.getSerializedSize();
-    return memoizedSerializedSize = size;
+    size += b_3.d();
+    return c_3 = size;
   }
 }

@@ -1,13 +1,13 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.GeneratedMessageLiteBuilder;
+import com.appbrain.f.aq;
+import com.appbrain.f.ar;
 
 /**
  * Builder for Session; changes go to a private copy through copyOnWrite.
  */
 public final class SessionBuilder
-  extends GeneratedMessageLiteBuilder
+  extends ar
   implements SessionOrBuilder
 {
   private SessionBuilder()
@@ -22,8 +22,8 @@ public final class SessionBuilder
   
   public final SessionBuilder setCount(int count)
   {
-    copyOnWrite();
-    Session session = (Session)instance;
+    e();
+    Session session = (Session)a;
     session.bitField |= 0x8;
     session.count = count;
     return this;
@@ -31,8 +31,8 @@ public final class SessionBuilder
   
   public final SessionBuilder setTimestamp(long timestamp)
   {
-    copyOnWrite();
-    Session session = (Session)instance;
+    e();
+    Session session = (Session)a;
     session.bitField |= 0x4;
     session.timestamp = timestamp;
     return this;
@@ -40,8 +40,8 @@ public final class SessionBuilder
   
   public final SessionBuilder setHeader(AppSettings header)
   {
-    copyOnWrite();
-    Session session = (Session)instance;
+    e();
+    Session session = (Session)a;
     if (header == null) {
       throw new NullPointerException();
     }
@@ -55,14 +55,14 @@ public final class SessionBuilder
    */
   public final SessionBuilder addTag(String tag)
   {
-    copyOnWrite();
-    Session session = (Session)instance;
+    e();
+    Session session = (Session)a;
     if (tag == null) {
       throw new NullPointerException();
     }
     // The list may still be shared with the default instance, so it is copied first.
-    if (!session.tags.isModifiable()) {
-      session.tags = GeneratedMessageLite.mutableCopy(session.tags);
+    if (!session.tags.a()) {
+      session.tags = aq.a(session.tags);
     }
     session.tags.add(tag);
     return this;
@@ -73,12 +73,12 @@ public final class SessionBuilder
    */
   public final boolean hasCount()
   {
-    return ((Session)instance).hasCount();
+    return ((Session)a).hasCount();
   }
   
   public final int getCount()
   {
-    return ((Session)instance).getCount();
+    return ((Session)a).getCount();
   }
   
   /**
@@ -86,13 +86,13 @@ public final class SessionBuilder
    */
   public final SessionBuilder addLabel(String label)
   {
-    copyOnWrite();
-    Session session = (Session)instance;
+    e();
+    Session session = (Session)a;
     if (label == null) {
       throw new NullPointerException();
     }
-    if (!session.labels.isModifiable()) {
-      session.labels = GeneratedMessageLite.mutableCopy(session.labels);
+    if (!session.labels.a()) {
+      session.labels = aq.a(session.labels);
     }
     session.labels.add(label);
     return this;
@@ -103,8 +103,8 @@ public final class SessionBuilder
    */
   public final SessionBuilder setActive()
   {
-    copyOnWrite();
-    Session session = (Session)instance;
+    e();
+    Session session = (Session)a;
     session.bitField |= 0x10;
     session.active = true;
     return this;
@@ -112,8 +112,8 @@ public final class SessionBuilder
   
   public final SessionBuilder setCategory(String category)
   {
-    copyOnWrite();
-    Session session = (Session)instance;
+    e();
+    Session session = (Session)a;
     if (category == null) {
       throw new NullPointerException();
     }

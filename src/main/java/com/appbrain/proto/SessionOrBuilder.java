@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.MessageLiteOrBuilder;
+import com.appbrain.f.bp;
 
 /**
  * Shared marker type for Session and its builder.
  */
 public abstract interface SessionOrBuilder
-  extends MessageLiteOrBuilder {}
+  extends bp {}

@@ -48,7 +48,7 @@ public final class Token extends com.appbrain.f.aq implements TokenOrBuilder {
     @Override
     protected final Object a(int i, Object arg0, Object arg1) {
         boolean done = false;
-        switch (DispatchTable.actions[i - 1]) {
+        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1]) {
             case 1:
                 return new Token();
             case 2:

@@ -118,7 +118,7 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
 
     @Override
     protected final Object a(int i, Object arg0, Object arg1) {
-        int action = DispatchTable.actions[i - 1];
+        int action = ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1];
         boolean done = false;
         switch (action) {
             case 1:
@@ -140,7 +140,7 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
                 this.count_ = visitor.a(hasCount(), this.count_, trigger.hasCount(), trigger.count_);
                 // Merging follows the other message's payload case; a payload is merged only when
                 // both messages hold that same case.
-                switch (ParamsType.forNumber(trigger.payloadCase_)) {
+                switch (TriggerPayloadCase.forNumber(trigger.payloadCase_)) {
                     case EVENT:
                         this.payload_ = visitor.a(this.payloadCase_ == 2, this.payload_, trigger.payload_);
                         break;

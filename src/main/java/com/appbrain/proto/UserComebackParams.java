@@ -126,7 +126,7 @@ public final class UserComebackParams
   @Override
   protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
   {
-    switch (DispatchTable.methodOrdinals[(paramInt - 1)])
+    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
     {
     case 1: 
       return new UserComebackParams();

@@ -1,0 +1,36 @@
+package com.appbrain.proto;
+
+/**
+ * Builder for AdSpot; each setter calls e() first so the change lands on the builder's own copy.
+ */
+public final class AdSpotBuilder extends com.appbrain.f.ar implements com.appbrain.f.bp {
+    private AdSpotBuilder() {
+        super(AdSpot.DEFAULT_INSTANCE);
+    }
+
+    AdSpotBuilder(byte b) {
+        this();
+    }
+
+    public final AdSpotBuilder setType(AdType type) {
+        if (type == null) {
+            throw new NullPointerException();
+        }
+        e();
+        AdSpot spot = (AdSpot) this.a;
+        spot.flags |= 1;
+        spot.type_ = type.getNumber();
+        return this;
+    }
+
+    public final AdSpotBuilder setId(String id) {
+        if (id == null) {
+            throw new NullPointerException();
+        }
+        e();
+        AdSpot spot = (AdSpot) this.a;
+        spot.flags |= 2;
+        spot.id_ = id;
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package com.appbrain.proto;
+
+/**
+ * Read-only view of AppSettings.
+ */
+public interface AppSettingsOrBuilder extends com.appbrain.f.bp {
+}
