@@ -2,7 +2,11 @@ package com.appbrain.f;
 
 import com.google.protobuf.ByteString;
 
-/** Stand-in for the SDK's shaded protobuf-lite runtime: ByteString, held as the served one. */
+/**
+ * Stand-in for the SDK's shaded protobuf-lite runtime: ByteString, held as the served one. copyFrom
+ * and toByteArray are for the SDK's code that wraps a message's bytes in a k.Settings and reads
+ * them back.
+ */
 public final class t {
     /** EMPTY */
     public static final t a = new t(ByteString.EMPTY);
@@ -13,13 +17,11 @@ public final class t {
         this.bytes = bytes;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof t && bytes.equals(((t) other).bytes);
+    public static t copyFrom(byte[] data) {
+        return new t(ByteString.copyFrom(data));
     }
 
-    @Override
-    public int hashCode() {
-        return bytes.hashCode();
+    public byte[] toByteArray() {
+        return bytes.toByteArray();
     }
 }
