@@ -62,7 +62,7 @@ public abstract class aq<M, B> implements bn {
     }
 
     /** Merges the other message's set fields and unknown fields into this one. */
-    final void b(aq other) throws IOException {
+    final void b(aq other) {
         a(ba.b, az.a, other);
         if (other.b_3.d() > 0) {
             unknownFields().a(other.b_3);

@@ -1,7 +1,6 @@
 package com.appbrain.f;
 
 import com.google.protobuf.CodedInputStream;
-import java.io.IOException;
 
 /**
  * Stand-in for the SDK's shaded protobuf-lite runtime: GeneratedMessageLite.Builder. It edits its
@@ -20,24 +19,16 @@ public abstract class ar<M, B> {
     protected final void e() {
         if (built) {
             aq copy = (aq) a.a(ba.e, null, null);
-            merge(copy, a);
+            copy.b(a);
             a = copy;
             built = false;
-        }
-    }
-
-    private static void merge(aq into, aq other) {
-        try {
-            into.b(other);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 
     /** mergeFrom */
     public final ar a(aq other) {
         e();
-        merge(a, other);
+        a.b(other);
         return this;
     }
 

@@ -28,8 +28,9 @@ public final class ca {
         out.flush();
     }
 
-    void a(ca other) throws IOException {
-        other.bytes.writeTo(bytes);
+    void a(ca other) {
+        byte[] more = other.bytes.toByteArray();
+        bytes.write(more, 0, more.length);
     }
 
     /** writeTo */
