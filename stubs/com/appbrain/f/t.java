@@ -2,11 +2,7 @@ package com.appbrain.f;
 
 import com.google.protobuf.ByteString;
 
-/**
- * Stand-in for the SDK's shaded protobuf-lite runtime: ByteString, held as the served one. copyFrom
- * and toByteArray are for the SDK's code that wraps a message's bytes in a k.Settings and reads
- * them back.
- */
+/** Stand-in for the SDK's shaded protobuf-lite runtime: ByteString, held as the served one. */
 public final class t {
     /** EMPTY */
     public static final t a = new t(ByteString.EMPTY);
@@ -15,6 +11,16 @@ public final class t {
 
     t(ByteString bytes) {
         this.bytes = bytes;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof t && bytes.equals(((t) other).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return bytes.hashCode();
     }
 
     public static t copyFrom(byte[] data) {
