@@ -20,9 +20,9 @@ final class BackButton extends Sprite{
     public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
             final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		if(pSceneTouchEvent.isActionDown()) {
-			// Switches straight back to the start scene without calling leaveScene.
+			// Switches straight back to the start scene without calling hideAdDialog.
 			scene.activity.mEngine.setScene(scene.activity.startScene);
-			scene.activity.sceneName = "startScene";
+			scene.activity.currentScene = "startScene";
         }
         return true;
     }

@@ -85,7 +85,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	rightRegion, resultRegion, promoRegion, homeRegion, pauseRegion, settingsRegion, loadingRegion;
 	
 	ITiledTextureRegion cockroachTiledRegion, lockTiledRegion, sleepTiledRegion;
-	private ITiledTextureRegion soundTiledRegion;
+	ITiledTextureRegion soundTiledRegion;
 	Sprite splashSprite, titleSprite, playSprite, backSprite, overlaySprite, menuSprite, iconSprite, scoreSprite, buttonSprite, soundSprite;
 	Camera camera;
 	
@@ -95,7 +95,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	private BuildableBitmapTextureAtlas soundAtlas; private ITextureRegion soundAtlasRegion;
 	
 	StartScene startScene;
-	OptionsScene optionsScene;
+	MenuScene optionsScene;
 	MenuScene menuScene;
 	LevelScene levelScene;
 	PromoScene promoScene;
@@ -155,6 +155,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	float baseSpeed = 100;
 	private float pivotX = 400, pivotY = 80;
 	float mouseScale = 0.6f;
+	float playButtonY = 200;
 	
 	// banner
 	private String bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
@@ -172,7 +173,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	
 	boolean inGame = false;
 	IEaseFunction easeFunction = EaseCubicIn.getInstance();
-	private boolean musicOn = true;
+	boolean musicOn = true;
 	boolean sleepOn = true;
 	private SharedPreferences preferences;
 	
@@ -431,8 +432,8 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
     
 	public final void createScenes() {
 	    startScene = new StartScene(this);
-	    optionsScene = new OptionsScene(this);
-	    menuScene = new MenuScene(this);
+	    // The settings scene is tracked as "optionsScene" (showMenuScene), so both fields hold it.
+	    optionsScene = menuScene = new MenuScene(this);
 	    levelScene = new LevelScene(this);
 	    promoScene = new PromoScene(this);
 	    // The promo preloads if Unity init has started or a promo was already reported ready, and
@@ -445,6 +446,15 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	    // The result scene is prepared only when a result is pending.
 	    if (showResult)
 	    	resultScene.prepare();
+	}
+	
+	/**
+	 * Starts the game: the butterfly at the chosen scale, flying, and the shake sensor listening.
+	 */
+	final void startGame() {
+		butterflySprite.setScale(mouseScale);
+		registerSensor();
+		startMoving();
 	}
 	
 	public final void registerSensor() {

@@ -38,7 +38,7 @@ public final class MenuScene extends Scene {
         this.setBackground(new Background(1.0f, 1.0f, 1.0f));
          
         playButton = new PlayButton(this,
-        		MainActivity.cameraWidth * 2 / 4.0f - tileSize/2.0f, parent.playButtonY, tileSize*1.75f, halfTileSize*1.75f, parent.playButtonRegion,parent.vertexBufferObjectManager,parent);     
+        		MainActivity.cameraWidth * 2 / 4.0f - tileSize/2.0f, parent.playButtonY, tileSize*1.75f, halfTileSize*1.75f, parent.playRegion,parent.vertexBufferObjectManager,parent);     
         // Recentres the button horizontally once its real width is known.
         playButton.setPosition(MainActivity.cameraWidth * 2 / 4.0f - playButton.getWidth()/2.0f, playButton.getY());        
 		        
@@ -49,20 +49,20 @@ public final class MenuScene extends Scene {
 		
 		// Both sliders sit at the same x to the right of their icons; with margin 70 that is 180,
 		// and they are 270 wide.
-		trimSlider = new SettingSlider(parent, (margin+10)*2 + 10+10,360,margin*4 - 10,margin, parent.scaleSliderRegion, MainActivity.colorFromHex("24"),MainActivity.colorFromHex("dc"), MainActivity.colorFromHex("00"), 0);
+		trimSlider = new SettingSlider(parent, (margin+10)*2 + 10+10,360,margin*4 - 10,margin, parent.scaleRegion, MainActivity.parseHex("24"),MainActivity.parseHex("dc"), MainActivity.parseHex("00"), 0);
 		
 		trimSlider.setZIndex(5);
 		this.attachChild(trimSlider);
 		
-		volumeSlider = new SettingSlider(parent,(margin+10)*2 + 10+10,440,margin*4 - 10,margin, parent.baseSliderRegion, MainActivity.colorFromHex("ce"),MainActivity.colorFromHex("e6"), MainActivity.colorFromHex("00"),1);
+		volumeSlider = new SettingSlider(parent,(margin+10)*2 + 10+10,440,margin*4 - 10,margin, parent.volumeRegion, MainActivity.parseHex("ce"),MainActivity.parseHex("e6"), MainActivity.parseHex("00"),1);
 		volumeSlider.setZIndex(5);
 		this.attachChild(volumeSlider);
 	
-		leftIcon = new Sprite((margin+10)*0 + 10 ,360, margin*2,margin, parent.scaleIconRegion, parent.vertexBufferObjectManager);
+		leftIcon = new Sprite((margin+10)*0 + 10 ,360, margin*2,margin, parent.leftRegion, parent.vertexBufferObjectManager);
 		leftIcon.setZIndex(3);
 		this.attachChild(leftIcon);
 		
-		rightIcon = new Sprite((margin+10)*0 + 10 ,440, margin*2,margin, parent.baseIconRegion, parent.vertexBufferObjectManager);
+		rightIcon = new Sprite((margin+10)*0 + 10 ,440, margin*2,margin, parent.rightRegion, parent.vertexBufferObjectManager);
 		rightIcon.setZIndex(3);
 		this.attachChild(rightIcon);
 		
@@ -71,13 +71,13 @@ public final class MenuScene extends Scene {
 		
 		soundToggle = new SoundToggleSprite(this ,
 				MainActivity.cameraWidth/2.0f - tileSize, 530,
-	    		tileSize*2, halfTileSize, parent.soundToggleRegion, parent.vertexBufferObjectManager,parent);
+	    		tileSize*2, halfTileSize, parent.soundTiledRegion, parent.vertexBufferObjectManager,parent);
 	    // The zIndex only takes effect after sortChildren at the end of the constructor.
 	    soundToggle.setZIndex(3);		// set the zIndex (determines the drawing order)
 	    this.attachChild(soundToggle);	// add the sound toggle to the scene
 	    this.registerTouchArea(soundToggle);
 		// Tile 1 shows sound off and tile 0 shows sound on, matching the toggle handler.
-		if(!parent.soundEnabled)
+		if(!parent.musicOn)
 		{
 			soundToggle.setCurrentTileIndex(1);
 		}
@@ -87,7 +87,7 @@ public final class MenuScene extends Scene {
 		}
 	
 		
-		backButton = new BackButton(this, MainActivity.cameraWidth * 1/4.0f - tileSize/2.0f*0.7f -30, 720, tileSize*0.7f, halfTileSize*0.7f,parent.backButtonRegion , parent.vertexBufferObjectManager,parent);
+		backButton = new BackButton(this, MainActivity.cameraWidth * 1/4.0f - tileSize/2.0f*0.7f -30, 720, tileSize*0.7f, halfTileSize*0.7f,parent.backRegion , parent.vertexBufferObjectManager,parent);
 		
 		backButton.setZIndex(3);
         this.attachChild(backButton);			// add the back button to the scene

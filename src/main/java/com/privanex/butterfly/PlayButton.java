@@ -22,17 +22,17 @@ final class PlayButton extends Sprite{
     public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
             final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		if(pSceneTouchEvent.isActionDown()) {
-			// The current scene is left before the game scene is set and the game is started.
-			scene.activity.leaveScene();
-			scene.activity.mEngine.setScene(scene.activity.gameScene);
-        	scene.activity.sceneName = "gameScene";
+			// The banner is hidden before the game scene is set and the game is started.
+			scene.activity.hideAdDialog();
+			scene.activity.mEngine.setScene(scene.activity.levelScene);
+        	scene.activity.currentScene = "gameScene";
         	scene.activity.startGame();
    
         	// The modifier is unregistered before reset and then registered again, so it restarts
         	// rather than being added twice.
-        	scene.activity.animatedEntity.unregisterEntityModifier(scene.activity.entityModifier);
-        	scene.activity.entityModifier.reset(5,0.2f,0.0f);
-        	scene.activity.animatedEntity.registerEntityModifier(scene.activity.entityModifier);
+        	scene.activity.overlaySprite.unregisterEntityModifier(scene.activity.alphaModifier);
+        	scene.activity.alphaModifier.reset(5,0.2f,0.0f);
+        	scene.activity.overlaySprite.registerEntityModifier(scene.activity.alphaModifier);
 		}
         return true;
     }

@@ -21,7 +21,7 @@ public final class SettingSlider extends Sprite{
 		this.mode = 0;
 		
 		// The thumb is square, with its side equal to the slider height.
-		thumb = new Sprite(0, 0,this.getHeight(),this.getHeight(), parent.sliderThumbRegion, parent.vertexBufferObjectManager);
+		thumb = new Sprite(0, 0,this.getHeight(),this.getHeight(), parent.buttonRegion, parent.vertexBufferObjectManager);
 		
 		thumb.setColor(r, g, b);
 	
@@ -32,17 +32,17 @@ public final class SettingSlider extends Sprite{
 		if(this.mode == 0)
 		{
 			
-			// Maps spriteScale from 0.3..1.0 onto 0..width; for example a scale of 0.65 puts the
+			// Maps mouseScale from 0.3..1.0 onto 0..width; for example a scale of 0.65 puts the
 			// thumb centre at half the width.
-			float thumbX = (activity.spriteScale - 0.3f) * getWidth() /0.7f ;
+			float thumbX = (activity.mouseScale - 0.3f) * getWidth() /0.7f ;
 			thumb.setPosition(thumbX - thumb.getWidth()/2.0f, thumb.getY());       
 		}
 		else if(this.mode == 1)
 		{
-			MainActivity.log(Float.toString(activity.baseValue));
-			// Maps baseValue from 40..160 onto 0..width; for example a baseValue of 100 gives (60
+			MainActivity.log(Float.toString(activity.baseSpeed));
+			// Maps baseSpeed from 40..160 onto 0..width; for example a baseSpeed of 100 gives (60
 			// / 160 / 0.75) = 0.5 of the width.
-			float thumbX = ((activity.baseValue - 40f) / 160.0f / 0.75f) * getWidth()  ;
+			float thumbX = ((activity.baseSpeed - 40f) / 160.0f / 0.75f) * getWidth()  ;
 			thumb.setPosition(thumbX - thumb.getWidth()/2.0f, thumb.getY());       
 		}
 	}
@@ -64,7 +64,7 @@ public final class SettingSlider extends Sprite{
 				float dValue = ((float)(thumbX/getWidth()))*0.7f ;
 				MainActivity.log(Float.toString(thumbX));
 				// Width 0..full maps to a scale of 0.3..1.0.
-				activity.spriteScale = dValue + 0.3f;	
+				activity.mouseScale = dValue + 0.3f;	
 
 				if(thumbX > getWidth())
 					thumbX = getWidth();
@@ -72,8 +72,8 @@ public final class SettingSlider extends Sprite{
 					thumbX = 0;
 				
 				thumb.setPosition(thumbX - thumb.getWidth()/2.0f, thumb.getY());         
-				activity.scaledSprite.setScale(activity.spriteScale);
-				MainActivity.log("SCALE " + Float.toString(activity.spriteScale));
+				activity.butterflySprite.setScale(activity.mouseScale);
+				MainActivity.log("SCALE " + Float.toString(activity.mouseScale));
 			}
 			else if(mode == 1)
 			{
@@ -85,10 +85,10 @@ public final class SettingSlider extends Sprite{
 				
 				float dValue = ((float)(thumbX/getWidth()))*0.75f ;
 				MainActivity.log(Float.toString(thumbX));
-				// Width 0..full maps to a baseValue of 40..160; randomRange is then four times
+				// Width 0..full maps to a baseSpeed of 40..160; maxSpeedRange is then four times
 				// that, so it spans 160..640.
-				activity.baseValue = (dValue + 0.25f) * 160.0f;
-				activity.randomRange = (int)(activity.baseValue*4.0f);
+				activity.baseSpeed = (dValue + 0.25f) * 160.0f;
+				activity.maxSpeedRange = (int)(activity.baseSpeed*4.0f);
 				
 				if(thumbX > getWidth())
 					thumbX = getWidth();
@@ -96,9 +96,11 @@ public final class SettingSlider extends Sprite{
 					thumbX = 0;
 				
 				thumb.setPosition(thumbX - thumb.getWidth()/2.0f, thumb.getY());         
-				MainActivity.log("BASE " + Float.toString(activity.baseValue));
-				MainActivity.log("RANDOM " + Float.toString(activity.randomRange));
+				MainActivity.log("BASE " + Float.toString(activity.baseSpeed));
+				MainActivity.log("RANDOM " + Float.toString(activity.maxSpeedRange));
 			}
+			// The setting is saved on every change, like the sound toggle.
+			activity.savePreferences();
 		}
         return true;
     }

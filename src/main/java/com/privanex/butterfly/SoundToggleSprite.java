@@ -22,18 +22,18 @@ final class SoundToggleSprite extends AnimatedSprite {
             final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		if(pSceneTouchEvent.isActionDown()) {
 			// Flips the flag and keeps the tile in step: tile 1 means off, tile 0 means on.
-			if(scene.activity.soundEnabled)
+			if(scene.activity.musicOn)
 			{
-				scene.activity.soundEnabled = false;
+				scene.activity.musicOn = false;
 				scene.soundToggle.setCurrentTileIndex(1);
 			}
 			else
 			{
-				scene.activity.soundEnabled = true;
+				scene.activity.musicOn = true;
 				scene.soundToggle.setCurrentTileIndex(0);
 			}
 			// The choice is saved on every toggle.
-			scene.activity.saveSettings();
+			scene.activity.savePreferences();
 			
         }
         return true;

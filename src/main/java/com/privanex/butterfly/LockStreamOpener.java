@@ -1,0 +1,23 @@
+package com.privanex.butterfly;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies the stream for the lock image.
+ */
+final class LockStreamOpener implements IInputStreamOpener {
+
+	private MainActivity activity;
+	
+	LockStreamOpener(final MainActivity inActivity){
+		activity = inActivity;
+	}
+	@Override
+	public InputStream open() throws IOException {
+		return activity.getAssets().open("gfx/lockicon.png");
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.privanex.butterfly;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies the stream for the result image.
+ */
+final class ResultStreamOpener implements IInputStreamOpener {
+
+	private MainActivity activity;
+	
+	ResultStreamOpener(final MainActivity inActivity){
+		activity = inActivity;
+	}
+	@Override
+	public InputStream open() throws IOException {
+		return activity.getAssets().open("gfx/result.png");
+	}
+
+}

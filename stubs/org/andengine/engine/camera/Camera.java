@@ -1,0 +1,21 @@
+// Stand-in for AndEngine's Camera: the visible area of the scene, in scene units.
+package org.andengine.engine.camera;
+
+public class Camera {
+	private final float x, y, width, height;
+
+	public Camera(final float x, final float y, final float width, final float height) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+	}
+
+	public float getWidth() {
+		return width;
+	}
+
+	public float getHeight() {
+		return height;
+	}
+}

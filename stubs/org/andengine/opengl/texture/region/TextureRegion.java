@@ -1,0 +1,48 @@
+// Stand-in for AndEngine's TextureRegion.
+package org.andengine.opengl.texture.region;
+
+import org.andengine.opengl.texture.ITexture;
+
+public class TextureRegion implements ITextureRegion {
+	private final ITexture texture;
+	private float x, y;
+	private final float width, height;
+
+	public TextureRegion(final ITexture texture, final float x, final float y, final float width, final float height) {
+		this.texture = texture;
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+	}
+
+	public void setTexturePosition(final float x, final float y) {
+		this.x = x;
+		this.y = y;
+	}
+
+	@Override
+	public ITexture getTexture() {
+		return texture;
+	}
+
+	@Override
+	public float getTextureX() {
+		return x;
+	}
+
+	@Override
+	public float getTextureY() {
+		return y;
+	}
+
+	@Override
+	public float getWidth() {
+		return width;
+	}
+
+	@Override
+	public float getHeight() {
+		return height;
+	}
+}
