@@ -12,19 +12,19 @@ final class AcceptClickListener implements DialogInterface.OnClickListener {
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// applyConsent runs only for the first decision, at status 0; later changes only update
+		// startBackgroundTasks runs only for the first decision, at status 0; later changes only update
 		// and save the status.
-		if(consent.activity.consentStatus == 0)
+		if(consent.activity.consentMode == 0)
 		{
-			consent.activity.consentStatus = 1;
-			consent.activity.applyConsent();
+			consent.activity.consentMode = 1;
+			consent.activity.startBackgroundTasks();
 		}
 		else 
 		{
-			consent.activity.consentStatus = 1;
+			consent.activity.consentMode = 1;
 		}
-		consent.activity.saveSettings();
-		consent.activity.reportChoice("I accept");
+		consent.activity.savePreferences();
+		consent.activity.saveConsent("I accept");
 		
 	}
 }

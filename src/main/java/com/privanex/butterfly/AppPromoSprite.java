@@ -15,10 +15,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 // Grid of promoted apps; each 69 px cell opens its store page
 final class AppPromoSprite extends Sprite{
-	private MoreAppsScene owner; 
+	private PromoScene owner; 
 	private MainActivity activity;
 	
-	AppPromoSprite(MoreAppsScene owner, float pX, float pY,
+	AppPromoSprite(PromoScene owner, float pX, float pY,
 			ITextureRegion pTextureRegion, VertexBufferObjectManager vbom, final MainActivity parent) {
 		// The pX and pY arguments are not used; the sprite is always placed at the origin and
 		// positioned by the caller.

@@ -19,11 +19,11 @@ final class ConfirmClickListener implements View.OnClickListener {
     	}
     	else if(showListener.holder.selectedValue < ( 100 - 87) )
     	{
-    		showListener.holder.activity.consentStatus = 3;
-    		showListener.holder.activity.consentCode = "G";
+    		showListener.holder.activity.consentMode = 3;
+    		showListener.holder.activity.maxAdContentRating = "G";
     		
-    		showListener.holder.activity.saveSettings();
-    		showListener.holder.activity.applyConsent();
+    		showListener.holder.activity.savePreferences();
+    		showListener.holder.activity.startBackgroundTasks();
     		showListener.holder.dialog.dismiss();
     	} else {
     		showListener.holder.dialog.dismiss();

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Builds the consent dialog; the button and link listeners update consentStatus on the activity.
+ * Builds the consent dialog; the button and link listeners update consentMode on the activity.
  */
 public final class ConsentDialog {
 	final MainActivity activity;
@@ -24,13 +24,13 @@ public final class ConsentDialog {
 	
 	public final void show()
 	{
-		final android.app.AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+		final android.app.AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
 		
 		builder.setTitle(R.string.consent);
 		
-		// While consentStatus is 0 the dialog cannot be cancelled and there is no Cancel button,
+		// While consentMode is 0 the dialog cannot be cancelled and there is no Cancel button,
 		// so a choice must be made.
-		if(activity.consentStatus == 0)
+		if(activity.consentMode == 0)
 		{
 			builder.setCancelable(false);
 		}
@@ -41,28 +41,28 @@ public final class ConsentDialog {
 		lay.setOrientation(LinearLayout.VERTICAL);
 		scroll.addView(lay);
 		
-		TextView consentTitle = new TextView(activity.context);
+		TextView consentTitle = new TextView(activity.activity);
 		consentTitle.setText(R.string.consent_text);
 		lay.addView(consentTitle);
 		
-		TextView declineTitle = new TextView(activity.context);
+		TextView declineTitle = new TextView(activity.activity);
 		declineTitle.setText(R.string.if_you_dont_want);
 		// The decline text is itself clickable and acts as the decline button.
 		declineTitle.setOnClickListener(new DeclineClickListener(this));
 		lay.addView(declineTitle);
 		
-		TextView afterConsentTitle = new TextView(activity.context);
+		TextView afterConsentTitle = new TextView(activity.activity);
 		afterConsentTitle.setText(R.string.you_will_still);
 		lay.addView(afterConsentTitle);
 		
-		TextView policyLink = new TextView(activity.context);
+		TextView policyLink = new TextView(activity.activity);
 		SpannableString pString = new SpannableString("\nPrivacy Policy");
 		pString.setSpan(new UnderlineSpan(),0,pString.length(), 0);
 		policyLink.setText(pString);
 		policyLink.setOnClickListener(new PrivacyPolicyLinkListener(this));
 		lay.addView(policyLink);
 	
-		TextView eulaLink = new TextView(activity.context);
+		TextView eulaLink = new TextView(activity.activity);
 		SpannableString eString = new SpannableString("EULA");
 		eString.setSpan( new UnderlineSpan(),0,eString.length(), 0);
 		eulaLink.setText(eString);
@@ -73,11 +73,11 @@ public final class ConsentDialog {
 		
 		builder.setPositiveButton("I accept", new AcceptClickListener(this));
 		
-		if(activity.consentStatus != 0) 
+		if(activity.consentMode != 0) 
 			builder.setNegativeButton("Cancel", new CancelClickListener(this));
 		
 		// With status 0, accepted is set so that dismissing does not restore the previous scene.
-		if(activity.consentStatus == 0)
+		if(activity.consentMode == 0)
 		{
 			accepted = true;
 		}
@@ -87,8 +87,8 @@ public final class ConsentDialog {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) 
 		{
 			builder.setOnDismissListener(new ConsentDismissListener(this));		
-			activity.leaveScene();
-	        activity.sceneName = "alertDialogScene";
+			activity.hideAdDialog();
+	        activity.currentScene = "alertDialogScene";
 		}
 		
 		dialog = builder.create();

@@ -14,8 +14,8 @@ final class ConsentDismissListener implements DialogInterface.OnDismissListener 
 		// The scene that was left when the dialog opened is restored only if accepted was not set.
 		if(!consent.accepted) 
     	{
-    		consent.activity.restoreScene();
-    		consent.activity.sceneName = "startScene";
+    		consent.activity.currentScene = "startScene";
+    		consent.activity.showLoadingScene();
     	}
 	}
 

@@ -10,19 +10,19 @@ final class DeclineClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		// Only a first decision, at status 0, calls applyConsent; later changes are only stored.
-		if(consent.activity.consentStatus == 0)
+		// Only a first decision, at status 0, calls startBackgroundTasks; later changes are only stored.
+		if(consent.activity.consentMode == 0)
 		{
-			consent.activity.consentStatus = 2;
-			consent.activity.applyConsent();
+			consent.activity.consentMode = 2;
+			consent.activity.startBackgroundTasks();
 		}
 		else
 		{
-			consent.activity.consentStatus = 2;
+			consent.activity.consentMode = 2;
 		}
-		consent.activity.saveSettings();
+		consent.activity.savePreferences();
 		// The decline text is reported as the chosen option.
-		consent.activity.reportChoice(consent.activity.getResources().getString(R.string.if_you_dont_want));
+		consent.activity.saveConsent(consent.activity.getResources().getString(R.string.if_you_dont_want));
 		consent.dialog.dismiss();
 	}
 }

@@ -3,9 +3,9 @@ package com.privanex.butterfly;
 import android.view.View;
 
 final class DismissClickListener implements View.OnClickListener{
-	final ConsentState state;
+	final ConsentDialog state;
 	
-	DismissClickListener(final ConsentState consentState) {
+	DismissClickListener(final ConsentDialog consentState) {
 		state = consentState;
 	}
 

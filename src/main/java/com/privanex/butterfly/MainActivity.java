@@ -884,72 +884,72 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	}
 	
 	public final void showConsentDialog() {
-		ConsentState consentState = new ConsentState(this);
-		AlertDialog.Builder builder = new AlertDialog.Builder(consentState.mainActivity.activity);
+		ConsentDialog consentState = new ConsentDialog(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(consentState.activity.activity);
 		builder.setTitle(R.string.information);
-		ScrollView scrollView = new ScrollView(consentState.mainActivity.getApplicationContext());
-		LinearLayout layout = new LinearLayout(consentState.mainActivity.getApplicationContext());
+		ScrollView scrollView = new ScrollView(consentState.activity.getApplicationContext());
+		LinearLayout layout = new LinearLayout(consentState.activity.getApplicationContext());
 		layout.setOrientation(LinearLayout.VERTICAL);
 		scrollView.addView(layout);
 		
-		TextView descriptionView = new TextView(consentState.mainActivity.activity);
+		TextView descriptionView = new TextView(consentState.activity.activity);
 		descriptionView.setText(R.string.description);
 		layout.addView(descriptionView);
 		
-		TextView statusView = new TextView(consentState.mainActivity.activity);
+		TextView statusView = new TextView(consentState.activity.activity);
 		// The status shows personalised only for mode 1. Every other mode, including 0 and 3, is
 		// reported as non-personalised.
-		if (consentState.mainActivity.consentMode == 1) {
-			statusView.setText("\n" + consentState.mainActivity.getResources().getString(R.string.ads_status) + ": "
-					+ consentState.mainActivity.getResources().getString(R.string.personalized));
+		if (consentState.activity.consentMode == 1) {
+			statusView.setText("\n" + consentState.activity.getResources().getString(R.string.ads_status) + ": "
+					+ consentState.activity.getResources().getString(R.string.personalized));
 		} else {
-			statusView.setText("\n" + consentState.mainActivity.getResources().getString(R.string.ads_status) + ": "
-					+ consentState.mainActivity.getResources().getString(R.string.non_personalized));
+			statusView.setText("\n" + consentState.activity.getResources().getString(R.string.ads_status) + ": "
+					+ consentState.activity.getResources().getString(R.string.non_personalized));
 		}
 		layout.addView(statusView);
 		
-		TextView withdrawView = new TextView(consentState.mainActivity.activity);
+		TextView withdrawView = new TextView(consentState.activity.activity);
 		SpannableString withdrawText = new SpannableString("\nWithdraw Consent");
 		withdrawText.setSpan(new UnderlineSpan(), 0, withdrawText.length(), 0);
 		withdrawView.setText(withdrawText);
-		withdrawView.setOnClickListener(new WithdrawConsentClickListener(consentState));
+		withdrawView.setOnClickListener(new DismissClickListener(consentState));
 		// Withdraw is offered only when consent is personalised (mode 1). Give is offered only for
 		// mode 2.
-		if (consentState.mainActivity.consentMode == 1) {
+		if (consentState.activity.consentMode == 1) {
 			layout.addView(withdrawView);
 		}
 		
-		TextView giveView = new TextView(consentState.mainActivity.activity);
+		TextView giveView = new TextView(consentState.activity.activity);
 		SpannableString giveText = new SpannableString("\nGive Consent");
 		giveText.setSpan(new UnderlineSpan(), 0, giveText.length(), 0);
 		giveView.setText(giveText);
-		giveView.setOnClickListener(new GiveConsentClickListener(consentState));
-		if (consentState.mainActivity.consentMode == 2) {
+		giveView.setOnClickListener(new DismissClickListener(consentState));
+		if (consentState.activity.consentMode == 2) {
 			layout.addView(giveView);
 		}
 		
-		TextView privacyView = new TextView(consentState.mainActivity.activity);
+		TextView privacyView = new TextView(consentState.activity.activity);
 		SpannableString privacyText = new SpannableString("\nPrivacy Policy");
 		privacyText.setSpan(new UnderlineSpan(), 0, privacyText.length(), 0);
 		privacyView.setText(privacyText);
-		privacyView.setOnClickListener(new PrivacyPolicyClickListener(consentState));
+		privacyView.setOnClickListener(new PrivacyPolicyLinkListener(consentState));
 		layout.addView(privacyView);
 		
-		TextView eulaView = new TextView(consentState.mainActivity.activity);
+		TextView eulaView = new TextView(consentState.activity.activity);
 		SpannableString eulaText = new SpannableString("EULA");
 		eulaText.setSpan(new UnderlineSpan(), 0, eulaText.length(), 0);
 		eulaView.setText(eulaText);
-		eulaView.setOnClickListener(new EulaClickListener(consentState));
+		eulaView.setOnClickListener(new EulaLinkListener(consentState));
 		layout.addView(eulaView);
 		
 		builder.setView(scrollView);
-		builder.setPositiveButton("OK", new ConsentOkClickListener(consentState));
+		builder.setPositiveButton("OK", new CancelClickListener(consentState));
 		// A dismiss listener on AlertDialog.Builder needs API 17. On older devices the scene name
 		// and ad hiding are not switched here.
 		if (Build.VERSION.SDK_INT >= 17) {
 			builder.setOnDismissListener(new ConsentDismissListener(consentState));
-			consentState.mainActivity.hideAdDialog();
-			consentState.mainActivity.currentScene = "alertDialogScene";
+			consentState.activity.hideAdDialog();
+			consentState.activity.currentScene = "alertDialogScene";
 		}
 		consentState.dialog = builder.create();
 		consentState.dialog.show();
