@@ -142,7 +142,8 @@ public class AdsFlowTest {
 
 	@Test
 	public void promoCellsOpenTheirStorePages() throws Exception {
-		activity.promoScene.showAd();
+		activity.onBackPressed();
+		assertEquals("back on the start scene shows the ready promo", "promoScene", activity.currentScene);
 		float left = activity.promoScene.getChildByIndex(0).getX(), top = activity.promoScene.getChildByIndex(0).getY();
 
 		touch(left + 30, top + 30);
@@ -182,5 +183,7 @@ public class AdsFlowTest {
 		activity.showConsentDialog();
 		assertEquals(View.INVISIBLE, activity.adView.getVisibility());
 		assertEquals(View.INVISIBLE, activity.bannerView.getVisibility());
+		new BannerAdListener(activity).onAdLoaded();
+		assertEquals("a banner loaded under a dialog stays hidden", View.INVISIBLE, activity.bannerView.getVisibility());
 	}
 }
