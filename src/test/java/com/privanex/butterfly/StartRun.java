@@ -1,9 +1,12 @@
 package com.privanex.butterfly;
 
-import android.app.AlertDialog;
-import android.content.Context;
-import android.util.Log;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import org.andengine.entity.scene.Scene;
@@ -11,20 +14,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * The README's start command (not part of the test run):
- *   mvn -q test -Dtest=StartRun -Dseconds=10 [-Dconsent=N]
+ *   mvn -q test -Dtest=StartRun -Dseconds=10 [-Dchoice=1|2|3]
  * launches MainActivity under Robolectric, runs the main looper forward the given seconds and
- * prints what the program logs, the scene changes and the dialogs shown. -Dconsent=N starts as
- * if an earlier run had stored consent choice N (1 personalised, 2 not, 3 under 13).
+ * prints what the program logs, the scene changes and the dialogs shown. With -Dchoice the user
+ * answers the first run's dialogs (1 accept, 2 decline, 3 a birth year under 13) and the app is
+ * then started a second time, which finds that choice stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -32,15 +33,19 @@ public class StartRun {
 	public void start() throws Exception {
 		ShadowLog.stream = System.out;
 		// Stand-in servers the program talks to are started here (none yet).
-		String consent = System.getProperty("consent");
-		if (consent != null) {
-			RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
-					.putInt("consentMode", Integer.parseInt(consent)).commit();
+		String choice = System.getProperty("choice");
+		run(choice);
+		if (choice != null) {
+			System.out.println("---- second start");
+			run(null);
 		}
+	}
+
+	private void run(String choice) throws Exception {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity activity = controller.get();
 		Scene scene = null;
-		AlertDialog dialog = null;
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		int steps = Integer.parseInt(System.getProperty("seconds", "10")) * 10;
 		for (int step = 0; step <= steps; step++) {
 			if (step > 0) {
@@ -55,8 +60,29 @@ public class StartRun {
 			if (ShadowAlertDialog.getLatestAlertDialog() != dialog) {
 				dialog = ShadowAlertDialog.getLatestAlertDialog();
 				System.out.println(time + "dialog shown: " + shadowOf(dialog).getTitle());
+				if (choice != null)
+					answer(activity, dialog, choice, time);
 			}
 		}
 		controller.pause().stop().destroy();
+	}
+
+	/** The user's answer to the age gate and the consent dialog. */
+	private void answer(MainActivity activity, AlertDialog dialog, String choice, String time) {
+		if (shadowOf(dialog).getView() instanceof NumberPicker) {
+			NumberPicker picker = (NumberPicker) shadowOf(dialog).getView();
+			int year = Calendar.getInstance().get(Calendar.YEAR) - (choice.equals("3") ? 10 : 30);
+			System.out.println(time + "user picks the birth year " + year + " and presses OK");
+			int old = picker.getValue();
+			picker.setValue(year);
+			shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, year);
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		} else if (choice.equals("1")) {
+			System.out.println(time + "user presses I accept");
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		} else if (choice.equals("2")) {
+			System.out.println(time + "user taps: " + activity.getString(R.string.if_you_dont_want));
+			((ViewGroup) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0)).getChildAt(1).performClick();
+		}
 	}
 }
