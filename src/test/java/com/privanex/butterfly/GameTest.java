@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -88,6 +89,12 @@ public class GameTest {
 		storeConsent(1);
 		MainActivity activity = ConsentFlowTest.start();
 		waitFor(() -> ConsentFlowTest.onStartScene(activity));
+		touch(activity, 425, 745); // the info button
+		AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(activity.getString(R.string.information), shadowOf(info).getTitle());
+		info.dismiss();
+		ShadowLooper.idleMainLooper();
+		assertEquals("startScene", activity.currentScene);
 		touch(activity, 240, 440); // play on the start scene: ad pacing, then the settings scene
 		waitFor(() -> "optionsScene".equals(activity.currentScene) && activity.mEngine.getScene() == activity.menuScene);
 
