@@ -3,6 +3,7 @@ package com.privanex.butterfly;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
@@ -22,8 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The README's start command (not part of the test run):
  *   mvn -q test -Dtest=StartRun -Dseconds=10 [-Dchoice=1|2|3]
- * launches MainActivity under Robolectric, runs the main looper forward the given seconds and
- * prints what the program logs, the scene changes and the dialogs shown. With -Dchoice the user
+ * launches MainActivity under Robolectric, runs the main looper forward the given seconds and prints
+ * what the program logs, the scene changes and the dialogs shown (times count from the launch).
+ * With -Dchoice the user
  * answers the first run's dialogs (1 accept, 2 decline, 3 a birth year under 13) and the app is
  * then started a second time, which finds that choice stored.
  */
@@ -42,6 +44,7 @@ public class StartRun {
 	}
 
 	private void run(String choice) throws Exception {
+		long launch = SystemClock.uptimeMillis();
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity activity = controller.get();
 		Scene scene = null;
@@ -52,14 +55,15 @@ public class StartRun {
 				ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 				Thread.sleep(5);
 			}
-			String time = String.format("%5.1fs ", step / 10f);
+			String time = String.format("%5.1fs ", (SystemClock.uptimeMillis() - launch) / 1000f);
 			if (activity.mEngine.getScene() != scene) {
 				scene = activity.mEngine.getScene();
 				System.out.println(time + "scene: " + scene.getClass().getSimpleName() + " (currentScene " + activity.currentScene + ")");
 			}
 			if (ShadowAlertDialog.getLatestAlertDialog() != dialog) {
 				dialog = ShadowAlertDialog.getLatestAlertDialog();
-				System.out.println(time + "dialog shown: " + shadowOf(dialog).getTitle());
+				System.out.println(time + "dialog shown: " + shadowOf(dialog).getTitle()
+						+ (shadowOf(dialog).getView() instanceof NumberPicker ? " (birth-year picker)" : ""));
 				if (choice != null)
 					answer(activity, dialog, choice, time);
 			}
