@@ -25,9 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
  *   mvn -q test -Dtest=StartRun -Dseconds=10 [-Dchoice=1|2|3]
  * launches MainActivity under Robolectric, runs the main looper forward the given seconds and prints
  * what the program logs, the scene changes and the dialogs shown (times count from the launch).
- * With -Dchoice the user
- * answers the first run's dialogs (1 accept, 2 decline, 3 a birth year under 13) and the app is
- * then started a second time, which finds that choice stored.
+ * With -Dchoice the user answers the first run's dialogs (1 accept, 2 decline, 3 a birth year
+ * under 13) and the app is then started a second time, which finds that choice stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
