@@ -62,10 +62,6 @@ public class Engine {
 		handler.removeCallbacks(tick);
 	}
 
-	public boolean isRunning() {
-		return running;
-	}
-
 	public Scene getScene() {
 		return scene;
 	}

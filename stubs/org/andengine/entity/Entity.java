@@ -86,10 +86,6 @@ public class Entity {
 		this.alpha = alpha;
 	}
 
-	public int getZIndex() {
-		return zIndex;
-	}
-
 	public void setZIndex(final int zIndex) {
 		this.zIndex = zIndex;
 	}
@@ -123,10 +119,6 @@ public class Entity {
 
 	public void registerUpdateHandler(final IUpdateHandler handler) {
 		updateHandlers.add(handler);
-	}
-
-	public void unregisterUpdateHandler(final IUpdateHandler handler) {
-		updateHandlers.remove(handler);
 	}
 
 	public void registerEntityModifier(final IEntityModifier modifier) {

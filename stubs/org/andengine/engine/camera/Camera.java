@@ -2,11 +2,9 @@
 package org.andengine.engine.camera;
 
 public class Camera {
-	private final float x, y, width, height;
+	private final float width, height;
 
 	public Camera(final float x, final float y, final float width, final float height) {
-		this.x = x;
-		this.y = y;
 		this.width = width;
 		this.height = height;
 	}

@@ -29,10 +29,6 @@ public class AnimatedSprite extends Sprite {
 		currentTile = tile;
 	}
 
-	public boolean isAnimationRunning() {
-		return running;
-	}
-
 	public void stopAnimation(final int tile) {
 		running = false;
 		currentTile = tile;

@@ -1,5 +1,5 @@
-// Stand-in for AndEngine's Sprite: a rectangle showing a texture region; keeps its size and can be a
-// touch area. Nothing is drawn.
+// Stand-in for AndEngine's Sprite: a rectangle for a texture region (its size unless one is given);
+// it can be a touch area. Nothing is drawn.
 package org.andengine.entity.sprite;
 
 import org.andengine.entity.Entity;
@@ -9,7 +9,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends Entity {
 	private final float width, height;
-	private final ITextureRegion textureRegion;
 
 	public Sprite(final float x, final float y, final ITextureRegion region, final VertexBufferObjectManager vbom) {
 		this(x, y, region.getWidth(), region.getHeight(), region, vbom);
@@ -20,7 +19,6 @@ public class Sprite extends Entity {
 		super(x, y);
 		this.width = width;
 		this.height = height;
-		this.textureRegion = region;
 	}
 
 	public float getWidth() {
@@ -29,10 +27,6 @@ public class Sprite extends Entity {
 
 	public float getHeight() {
 		return height;
-	}
-
-	public ITextureRegion getTextureRegion() {
-		return textureRegion;
 	}
 
 	/** Scene coordinates to this sprite's own, undoing the parents' and its own position, rotation and scale (about its centre). */

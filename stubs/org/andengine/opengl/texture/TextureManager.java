@@ -11,8 +11,4 @@ public class TextureManager {
 			loaded.add(texture);
 		}
 	}
-
-	public synchronized boolean isLoaded(final ITexture texture) {
-		return loaded.contains(texture);
-	}
 }

@@ -17,14 +17,6 @@ public class PhysicsHandler implements IUpdateHandler {
 		velocityY = y;
 	}
 
-	public float getVelocityX() {
-		return velocityX;
-	}
-
-	public float getVelocityY() {
-		return velocityY;
-	}
-
 	@Override
 	public void onUpdate(final float seconds) {
 		entity.setPosition(entity.getX() + velocityX * seconds, entity.getY() + velocityY * seconds);

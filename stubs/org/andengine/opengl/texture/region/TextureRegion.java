@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's TextureRegion.
+// Stand-in for AndEngine's TextureRegion: a rectangle of a texture, placed by the atlas builder.
 package org.andengine.opengl.texture.region;
 
 import org.andengine.opengl.texture.ITexture;
@@ -19,21 +19,6 @@ public class TextureRegion implements ITextureRegion {
 	public void setTexturePosition(final float x, final float y) {
 		this.x = x;
 		this.y = y;
-	}
-
-	@Override
-	public ITexture getTexture() {
-		return texture;
-	}
-
-	@Override
-	public float getTextureX() {
-		return x;
-	}
-
-	@Override
-	public float getTextureY() {
-		return y;
 	}
 
 	@Override

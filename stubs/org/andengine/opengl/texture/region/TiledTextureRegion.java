@@ -14,11 +14,6 @@ public class TiledTextureRegion extends TextureRegion implements ITiledTextureRe
 	}
 
 	@Override
-	public int getTileCount() {
-		return columns * rows;
-	}
-
-	@Override
 	public float getWidth() {
 		return super.getWidth() / columns;
 	}
