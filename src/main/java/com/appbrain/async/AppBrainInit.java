@@ -22,8 +22,8 @@ public final class AppBrainInit {
       initialized = true;
     }
     if (cacheEnabled) {
-      ConfigManager.getInstance().load();
+      ConfigManager.getInstance().refresh();
     }
-    ConfigManager.getDefault().load();
+    ConfigManager.getDefault().refresh();
   }
 }

@@ -41,7 +41,7 @@ public final class ImageLoader {
   private Drawable placeholder;
   private ImageCache memCache = new MemoryImageCache();
   /**
-   * Set lazily to DisplayUtil.dipToPx(160) squared. For example, a value of 320 gives 102,400
+   * Set lazily to DisplayUtil.dpToPx(160) squared. For example, a value of 320 gives 102,400
    * pixels.
    */
   private int maxPixels;
@@ -63,7 +63,7 @@ public final class ImageLoader {
     synchronized (this) {
       if (bitmap != null) {
         if (this.maxPixels == 0) {
-          this.maxPixels = DisplayUtil.dipToPx(160.0f) * DisplayUtil.dipToPx(160.0f);
+          this.maxPixels = DisplayUtil.dpToPx(160.0f) * DisplayUtil.dpToPx(160.0f);
         }
         // Oversized bitmaps are still delivered but not cached, so later requests fetch them
         // again.

@@ -17,7 +17,7 @@ final class QueueTask extends TaskExecutors {
 
   @Override
   protected final void onPostExecute(Object ignored) {
-    this.taskManager.onTaskFinished();
-    this.taskManager.processNext();
+    TaskQueue.clearCurrent(this.taskManager);
+    this.taskManager.processNext.run();
   }
 }

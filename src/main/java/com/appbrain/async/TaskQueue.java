@@ -46,7 +46,7 @@ public final class TaskQueue {
    */
   static void enqueue(TaskQueue taskQueue, Runnable runnable) {
     taskQueue.queue.add(runnable);
-    MainThreadDispatcher.getInstance().post(taskQueue.processNext);
+    MainThreadDispatcher.getInstance().postWhenReady(taskQueue.processNext);
   }
 
   /**
@@ -78,7 +78,7 @@ public final class TaskQueue {
    */
   public final void post(Runnable runnable) {
     // Queue changes are handed to BackgroundRunner rather than made on the calling thread.
-    BackgroundRunner.run(new PostTask(this, runnable));
+    BackgroundRunner.runOnUiThread(new PostTask(this, runnable));
   }
 
   /**
@@ -90,6 +90,6 @@ public final class TaskQueue {
    * be added
    */
   public final void postDelayed(Runnable runnable, long delayMillis) {
-    BackgroundRunner.run(new PostDelayedTask(this, runnable, delayMillis));
+    BackgroundRunner.runOnUiThread(new PostDelayedTask(this, runnable, delayMillis));
   }
 }
