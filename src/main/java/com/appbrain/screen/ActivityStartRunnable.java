@@ -20,7 +20,7 @@ final class ActivityStartRunnable implements Runnable {
     @Override
     public final void run() {
         new StringBuilder("onStart: ").append(activity);
-        AppConfig config = ConfigHolder.config;
+        RemoteConfig config = ConfigHolder.config;
         PrefStore prefs = MainThreadDispatcher.getInstance().getSdkPrefs();
         long timeInBg = 0;
         long ts = prefs.getLong("usrcmbtr_timestamp", 0L);

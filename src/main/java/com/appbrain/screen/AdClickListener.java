@@ -16,7 +16,7 @@ final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity activity = BackgroundRunner.toActivity((Context) adView.context);
+        Activity activity = BackgroundRunner.getActivity((Context) adView.context);
         BannerParams adConfig = adView.adConfig;
         String adId = adView.adData.adId;
         String storeUrl = adView.adData.storeUrl;

@@ -217,7 +217,7 @@ public class BannerController implements BannerHostListener, ImageCallback {
           widthPixels = 10 * DisplayUtil.dpToPx(480.0f);
           break;
         default:
-          Preconditions.checkState(false, "Non resolved banner size: " + config.getWidthSize());
+          Preconditions.check(false, "Non resolved banner size: " + config.getWidthSize());
           // falls back to the standard width
           widthPixels = DisplayUtil.dpToPx(320.0f);
       }
@@ -236,7 +236,7 @@ public class BannerController implements BannerHostListener, ImageCallback {
           heightPixels = 10 * DisplayUtil.dpToPx(90.0f);
           break;
         default:
-          Preconditions.checkState(false, "Non resolved banner size: " + config.getHeightSize());
+          Preconditions.check(false, "Non resolved banner size: " + config.getHeightSize());
           // falls back to the standard height
           heightPixels = DisplayUtil.dpToPx(50.0f);
       }

@@ -11,12 +11,12 @@ import com.appbrain.async.InstalledPackages;
 import com.appbrain.async.PrefStore;
 import com.appbrain.async.TaskExecutors;
 import com.appbrain.async.TimedPrefCache;
-import com.appbrain.protocol.FeatureVector;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 
 /**
- * Utility class for getting a {@link FeatureVector} describing the installed
+ * Utility class for getting a {@link ByteString} vector describing the installed
  * apps.
  *
  */
@@ -69,7 +69,7 @@ public final class InstalledAppsCache extends
                 }
             }
         }
-        FeatureVector toImport = packVector.toProto();
+        ByteString toImport = packVector.toProto();
         return new VectorState(
                 packVector.earliestInstallTime, packVector.matchedCount,
                 toImport,
@@ -82,13 +82,13 @@ public final class InstalledAppsCache extends
         int apps = sdkPrefs.getInt(PREF_COUNT_MATCH, -1);
         int vApps = sdkPrefs.getInt(PREF_COUNT_VERY_RECENT, -1);
         int rApps = sdkPrefs.getInt(PREF_COUNT_RECENT, -1);
-        FeatureVector vector = null;
+        ByteString vector = null;
         String encodedObj = sdkPrefs.getString(PREF_TIME_VECTOR,
                 (String) null);
         if (encodedObj != null) {
             try {
                 // Bad base64 leaves the vector null.
-                vector = FeatureVector.parseFrom(Base64.decode(encodedObj,
+                vector = ByteString.copyFrom(Base64.decode(encodedObj,
                         Base64.URL_SAFE));
             } catch (IllegalArgumentException e) {
                 // Ignore.

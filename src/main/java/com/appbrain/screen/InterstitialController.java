@@ -240,7 +240,7 @@ public class InterstitialController {
     resetListener();
     preloadStats.recordSuccess(options.getAdId());
     if (listener != null) {
-      BackgroundRunner.execute(new ListenerShowTask(this));
+      BackgroundRunner.post(new ListenerShowTask(this));
     }
     return true;
   }
@@ -257,7 +257,7 @@ public class InterstitialController {
     resetListener();
     preloadStats.recordFailure(options.getAdId());
     if (listener != null) {
-      BackgroundRunner.execute(new ListenerFailTask(this));
+      BackgroundRunner.post(new ListenerFailTask(this));
     }
   }
 
@@ -315,7 +315,7 @@ public class InterstitialController {
    */
   final void notifyClosed() {
     if (closeCallback != null) {
-      BackgroundRunner.execute(closeCallback);
+      BackgroundRunner.post(closeCallback);
     }
   }
 
@@ -398,7 +398,7 @@ public class InterstitialController {
             : InterstitialState.SHOWING_WITHOUT_PRELOAD);
         // Listener and loader are captured now, so later resets do not change what this task
         // shows.
-        BackgroundRunner.execute(new ShowInterstitialTask(activity,
+        BackgroundRunner.post(new ShowInterstitialTask(activity,
             showThrottlingParams != null, options, wrappedListener,
             mediatedLoader, skipChance, forcedOfferWallSource));
         shown = true;

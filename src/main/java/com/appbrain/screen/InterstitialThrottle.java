@@ -44,7 +44,7 @@ public final class InterstitialThrottle {
    */
   private static boolean isAllowed(String lastTimeKey,
       Measurement showThrottlingParams) {
-    if (!Environment.instance().isEnabled() || !Utils.isEnabled()) {
+    if (!SdkController.getInstance().isEnabled() || !Utils.isEnabled()) {
       return false;
     }
     if (showThrottlingParams == null) {

@@ -1,6 +1,6 @@
 package com.appbrain.screen;
 
-import com.appbrain.util.AppContext;
+import com.appbrain.async.AppContext;
 
 final class LoadAdRunnable implements Runnable {
     private RemoteConfig config;
@@ -11,6 +11,6 @@ final class LoadAdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SdkController.getInstance().load(AppContext.get(), false);
+        SdkController.getInstance().load(AppContext.getContext(), false);
     }
 }

@@ -1,7 +1,7 @@
 package com.appbrain.screen;
 
 import com.appbrain.proto.Measurement2;
-import com.appbrain.proto.Measurement2Builder;
+import com.appbrain.proto.MeasurementBuilder2;
 import com.appbrain.proto.Response;
 import com.appbrain.proto.ResponseBuilder;
 
@@ -24,7 +24,7 @@ final class LogEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Measurement2Builder ms = Measurement2.newBuilder();
+        MeasurementBuilder2 ms = Measurement2.newBuilder();
         ms.setLabel(event);
         // The given value is stored in the measurement's max field.
         ms.setMax(count);

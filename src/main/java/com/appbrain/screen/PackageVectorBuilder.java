@@ -4,8 +4,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 import com.appbrain.async.PackageScorer;
-import com.appbrain.protocol.FeatureVector;
-import com.appbrain.protocol.ProtoWriter;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -62,12 +62,12 @@ final class PackageVectorBuilder {
         return values;
     }
 
-    final FeatureVector toProto() {
+    final ByteString toProto() {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream(128);
-            ProtoWriter pw = ProtoWriter.newInstance(bos);
+            CodedOutputStream pw = CodedOutputStream.newInstance(bos);
             // Layout: the value 6, then the package count, then the score and time pairs.
-            pw.writeInt(6);
+            pw.writeUInt32NoTag(6);
             // Sorted before truncation, so the 16 kept are the first in RecentFirstComparator
             // order.
             Collections.sort(packages, new RecentFirstComparator(this));
@@ -78,13 +78,13 @@ final class PackageVectorBuilder {
                 }
             }
             int[] values = buildScores(packages);
-            pw.writeInt(packages.size());
+            pw.writeUInt32NoTag(packages.size());
             for (int value : values) {
-                pw.writeValue(value);
+                pw.writeSInt32NoTag(value);
             }
             pw.flush();
             // Any failure returns null, which write stores as a removed key.
-            return FeatureVector.parseFrom(bos.toByteArray());
+            return ByteString.copyFrom(bos.toByteArray());
         } catch (Exception e) {
             return null;
         }

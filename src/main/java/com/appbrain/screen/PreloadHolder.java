@@ -1,6 +1,6 @@
 package com.appbrain.screen;
 
-import com.appbrain.async.BackgroundExecutor;
+import com.appbrain.async.TaskExecutors;
 
 /**
  * Instance holder for preloading.
@@ -21,7 +21,7 @@ final class PreloadHolder {
     // field.
     CachedResource resource = holder.resource;
     if (resource != null) {
-      BackgroundExecutor.execute(new CachePreloadTask(holder, resource));
+      TaskExecutors.execute(new CachePreloadTask(holder, resource));
     }
   }
 }

@@ -15,7 +15,7 @@ final class SaveSessionTimeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AppConfig config = ConfigHolder.config;
+        RemoteConfig config = ConfigHolder.config;
         MainThreadDispatcher.commitEdits (
                 MainThreadDispatcher.getInstance().getSdkPrefs().edit()
                         .putLong("sest_totta", parent.totalSessionTime));

@@ -13,9 +13,9 @@ import android.widget.FrameLayout;
 
 import com.appbrain.BorderSize;
 import com.appbrain.logging.Category;
-import com.appbrain.util.BackgroundCompat;
+import com.appbrain.async.PlatformCompat;
 import com.appbrain.async.BackgroundRunner;
-import com.appbrain.util.Dimensions;
+import com.appbrain.async.DisplayUtil;
 
 /**
  * Base class for the content shown in a {@link ScreenHost}.
@@ -128,12 +128,12 @@ public abstract class ScreenBase {
      * the corners of its own background, and finally pads it inside a wrapper view.
      */
     public static View applyFrame(View layout) {
-        layout.setMinimumWidth(Dimensions.dpToPx(288.0F));
+        layout.setMinimumWidth(DisplayUtil.dpToPx(288.0F));
         BorderSize border = FrameStyle.getInstance().getBorderSize();
         FrameLayout framed = null;
         if (border != null && border != BorderSize.NONE) {
             int strokeColor = FrameStyle.getInstance().getBorderColor();
-            int strokeWidth = Dimensions.dpToPx(border.widthDp);
+            int strokeWidth = DisplayUtil.dpToPx(border.widthDp);
             // The child is inset by the stroke width on every side so the stroke drawn on the
             // frame's background is not covered by the child.
             FrameLayout.LayoutParams childParams = new FrameLayout.LayoutParams(
@@ -145,7 +145,7 @@ public abstract class ScreenBase {
             // A quarter of the stroke width, e.g. an 8px stroke gives a 2px corner radius.
             border2.setCornerRadius(strokeWidth / 4f);
             framed = new FrameLayout(layout.getContext());
-            BackgroundCompat.getInstance().setBackground(framed, border2);
+            PlatformCompat.getInstance().setBackground(framed, border2);
             framed.addView(layout, childParams);
         }
         // Corner rounding is applied only when no border frame was added.
@@ -168,11 +168,11 @@ public abstract class ScreenBase {
                 int color = ((ColorDrawable) background).getColor();
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(color);
-                BackgroundCompat.getInstance().setBackground(layout, gradientDrawable);
+                PlatformCompat.getInstance().setBackground(layout, gradientDrawable);
                 background = gradientDrawable;
             }
             if (background instanceof GradientDrawable) {
-                float radius = Dimensions.dpToPx(2.0F);
+                float radius = DisplayUtil.dpToPx(2.0F);
                 ((GradientDrawable) background).setCornerRadius(radius);
             }
         }
@@ -189,7 +189,7 @@ public abstract class ScreenBase {
             largeScreen = smallestScreenWidthDp >= 360;
         }
         // Padding grows in compact mode and on wider screens
-        int padding = Dimensions.dpToPx(isCompact ? 32.0F
+        int padding = DisplayUtil.dpToPx(isCompact ? 32.0F
                 : largeScreen ? 16.0F
                         : 8.0F);
         View wrapper = Screens.wrapView(layout);

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.appbrain.logging.Category;
-import com.appbrain.util.Checks;
+import com.appbrain.async.Preconditions;
 
 /**
  * Manages the lifecycle of a {@link ScreenBase} for its {@link ScreenHost}.
@@ -93,13 +93,13 @@ public final class ScreenManager {
             return false;
         }
         return SystemClock.elapsedRealtime() < startTime
-                + ConfigHolder.config.get("bbt", 3000);
+                + ConfigHolder.config.getInt("bbt", 3000);
     }
 
     public final void resume() {
         if (screen == null) {
             // A missing screen is expected only while the SDK is disabled.
-            Checks.check(!SdkController.getInstance().isEnabled(),
+            Preconditions.check(!SdkController.getInstance().isEnabled(),
                     "Resume AppBrainScreen without screen set while SDK enabled");
             host.finish();
             return;

@@ -60,7 +60,7 @@ public final class SessionTracker {
         long delta = time - resumedAt;
         sessionDuration += delta;
         if (totalSessionTime < 0) {
-            AppConfig config = ConfigHolder.config;
+            RemoteConfig config = ConfigHolder.config;
             totalSessionTime = MainThreadDispatcher.getInstance()
                     .getSdkPrefs().getLong("sest_totta", 0);
         }
@@ -137,7 +137,7 @@ public final class SessionTracker {
         }
         toUpdate.setSessionStart(sessionStartMillis);
         toUpdate.setSessionDuration(sessionDuration);
-        AppConfig config = ConfigHolder.config;
+        RemoteConfig config = ConfigHolder.config;
         // Reads the total from preferences, which holds the value of the last completed save
         // rather than the field.
         toUpdate.setTotalSessionTime(MainThreadDispatcher.getInstance().getSdkPrefs()

@@ -28,7 +28,7 @@ final class UserComebackTracker {
      * timestamp is set.
      */
     static void clearBackgroundTimestamp() {
-        AppConfig config = ConfigHolder.config;
+        RemoteConfig config = ConfigHolder.config;
         PrefStore prefs = MainThreadDispatcher.getInstance().getSdkPrefs();
         if (prefs.getLong("usrcmbtr_timestamp", 0L) != 0L) {
             MainThreadDispatcher.commitEdits(

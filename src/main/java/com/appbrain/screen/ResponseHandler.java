@@ -1,0 +1,24 @@
+package com.appbrain.screen;
+
+import com.appbrain.f.aq;
+import com.appbrain.f.ar;
+import com.appbrain.k.SettingsBuilder;
+import com.appbrain.proto.AppSettings;
+import com.appbrain.proto.AppSettingsBuilder;
+import com.appbrain.remote.ProtoClient;
+
+/**
+ * Builds a request: the AppSettings header with the session stats goes into the message, and the
+ * message with its action into the k.Settings wrapper.
+ */
+abstract class ResponseHandler {
+    final SettingsBuilder createSettings(aq message, String action) {
+        AppSettingsBuilder header = AppSettings.newBuilder();
+        SdkController.getInstance().sessions.writeStats(header);
+        ar builder = message.toBuilder();
+        handleResponse(builder, (AppSettings) header.build());
+        return ProtoClient.wrap(builder.build(), action);
+    }
+
+    abstract void handleResponse(ar builder, AppSettings header);
+}

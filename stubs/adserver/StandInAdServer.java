@@ -1,0 +1,164 @@
+package adserver;
+
+import android.content.Context;
+
+import com.appbrain.proto.Response;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * STAND-IN for the SDK's ad server, not the real service: a small HTTP server on loopback that
+ * answers each request of the SDK's client with the message type the client reads, with no ad
+ * business logic. The client POSTs a k.Settings wrapper (action in field 9, message in field 10)
+ * to {@code <base>api} and reads a k.Settings whose field 10 is the reply. Each action has a
+ * Handler (add more with {@link #on}); "up", the ping, is answered with an Envelope whose Batch
+ * carries {@link #settings}. Plain files (pages, images) are added with {@link #serve}.
+ */
+public final class StandInAdServer {
+    /** Turns the request message's bytes into the reply message's bytes. */
+    public interface Handler {
+        byte[] answer(byte[] request) throws IOException;
+    }
+
+    /** The settings every ping's answer carries, for example "inturl". */
+    public final Map<String, String> settings = new ConcurrentHashMap<String, String>();
+    /** The actions received, in order, and the last request message of each. */
+    public final List<String> received = new CopyOnWriteArrayList<String>();
+    public final Map<String, byte[]> lastRequest = new ConcurrentHashMap<String, byte[]>();
+
+    private final Map<String, Handler> actions = new ConcurrentHashMap<String, Handler>();
+    private final HttpServer http;
+
+    public StandInAdServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/api", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                api(exchange);
+            }
+        });
+        on("up", new Handler() {
+            @Override
+            public byte[] answer(byte[] request) throws IOException {
+                return ping(request);
+            }
+        });
+    }
+
+    public void on(String action, Handler handler) {
+        actions.put(action, handler);
+    }
+
+    /** Serves fixed bytes under the path, e.g. "/interstitial.html". */
+    public void serve(String path, final String contentType, final byte[] body) {
+        http.createContext(path, new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                exchange.getResponseHeaders().set("Content-Type", contentType);
+                reply(exchange, 200, body);
+            }
+        });
+    }
+
+    /** The base address, "http://127.0.0.1:port/". */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Points this process's SDK at the server: the internal preference its Servers read. */
+    public void pointSdkAt(Context context) {
+        context.getSharedPreferences("ab_pref_int", Context.MODE_PRIVATE).edit()
+                .putString("server_url", url()).commit();
+    }
+
+    private void api(HttpExchange exchange) throws IOException {
+        String action = null;
+        byte[] data = new byte[0];
+        CodedInputStream in = CodedInputStream.newInstance(readAll(exchange.getRequestBody()));
+        for (int tag; (tag = in.readTag()) != 0; ) {
+            if (tag == (9 << 3 | 2)) {
+                action = in.readString();
+            } else if (tag == (10 << 3 | 2)) {
+                data = in.readByteArray();
+            } else {
+                in.skipField(tag);
+            }
+        }
+        Handler handler = action == null ? null : actions.get(action);
+        if (handler == null) {
+            reply(exchange, 404, new byte[0]);
+            return;
+        }
+        received.add(action);
+        lastRequest.put(action, data);
+        byte[] answer;
+        try {
+            answer = handler.answer(data);
+        } catch (IOException e) {
+            reply(exchange, 400, new byte[0]);
+            return;
+        }
+        reply(exchange, 200, field(10, answer));
+    }
+
+    /** The ping must parse as a Response; the answer is Envelope{payload: Batch{entries}}. */
+    private byte[] ping(byte[] request) throws IOException {
+        Response.parseFrom(new ByteArrayInputStream(request));
+        ByteArrayOutputStream batch = new ByteArrayOutputStream();
+        for (Map.Entry<String, String> setting : settings.entrySet()) {
+            ByteArrayOutputStream entry = new ByteArrayOutputStream();
+            entry.write(field(1, setting.getKey().getBytes("UTF-8")));
+            entry.write(field(2, setting.getValue().getBytes("UTF-8")));
+            batch.write(field(1, entry.toByteArray()));
+        }
+        return field(1, batch.toByteArray());
+    }
+
+    /** One length-delimited field. */
+    public static byte[] field(int number, byte[] value) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeByteArray(number, value);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(body);
+        out.close();
+    }
+}
