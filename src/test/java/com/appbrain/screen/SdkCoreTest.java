@@ -17,9 +17,12 @@ import adserver.StandInAdServer;
 import com.appbrain.i_2;
 import com.appbrain.proto.Response;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Base64;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -56,6 +59,21 @@ public class SdkCoreTest {
         app.getPackageManager().setInstallerPackageName(name, "com.android.vending");
     }
 
+    /** A USER_COMEBACK trigger (Trigger fields 1, 2, 6) with its minimum background time. */
+    private static byte[] comebackTrigger(String label, long minDuration) throws Exception {
+        ByteArrayOutputStream payload = new ByteArrayOutputStream();
+        CodedOutputStream p = CodedOutputStream.newInstance(payload);
+        p.writeInt64(1, minDuration);
+        p.flush();
+        ByteArrayOutputStream trigger = new ByteArrayOutputStream();
+        CodedOutputStream t = CodedOutputStream.newInstance(trigger);
+        t.writeEnum(1, 1);
+        t.writeByteArray(2, payload.toByteArray());
+        t.writeString(6, label);
+        t.flush();
+        return StandInAdServer.field(1, trigger.toByteArray());
+    }
+
     /** True when the AppSettings header (field 1) of the ping carries the session start (55). */
     private static boolean hasSessionStart(byte[] ping) throws Exception {
         CodedInputStream in = CodedInputStream.newInstance(ping);
@@ -83,6 +101,11 @@ public class SdkCoreTest {
         final StandInAdServer server = new StandInAdServer();
         server.settings.put("bbt", "4000");
         server.settings.put("inturl", server.url() + "interstitial.html");
+        server.settings.put("nbp", "not a number");
+        ByteArrayOutputStream triggers = new ByteArrayOutputStream();
+        triggers.write(comebackTrigger("comeback", 30000));
+        triggers.write(comebackTrigger("late", 120000));
+        server.settings.put("triggers", Base64.getUrlEncoder().encodeToString(triggers.toByteArray()));
         server.start();
         server.pointSdkAt(app);
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
@@ -92,6 +115,7 @@ public class SdkCoreTest {
         waitFor(1000, () -> RemoteConfig.getString("inturl", null) != null);
         assertEquals(server.url() + "interstitial.html", RemoteConfig.getString("inturl", null));
         assertEquals(4000, RemoteConfig.getInt("bbt", 3000));
+        assertEquals(0.05, RemoteConfig.getDouble("nbp", 0.05), 0);
         Response ping = Response.parseFrom(new ByteArrayInputStream(server.lastRequest.get("up")));
         assertTrue(ping.isDone());
         assertTrue(hasSessionStart(server.lastRequest.get("up")));
@@ -106,9 +130,11 @@ public class SdkCoreTest {
         assertEquals(1, sdk.getInt("pref_ac7", -1));
         assertEquals(2, sdk.getInt("pref_ac30", -1));
 
-        // Pause and stop: session time and the comeback timestamp; back again: timestamp cleared.
+        // Pause and stop: session time and the comeback timestamp; back a minute later: the
+        // timestamp is cleared and the trigger needing 30 s fires, the one needing 120 s not.
         controller.pause().stop();
         waitFor(100, () -> sdk.getLong("usrcmbtr_timestamp", 0) != 0 && sdk.contains("sest_totta"));
+        sdk.edit().putLong("usrcmbtr_timestamp", System.currentTimeMillis() - 60000).commit();
         controller.start().resume();
         waitFor(100, () -> !sdk.contains("usrcmbtr_timestamp"));
 
@@ -123,6 +149,9 @@ public class SdkCoreTest {
         again.pointSdkAt(app);
         waitFor(5000, () -> again.received.contains("up"));
         waitFor(100, () -> !pingFile.exists());
+        String sent = new String(again.lastRequest.get("up"), "ISO-8859-1");
+        assertTrue(sent.contains("comeback") && sent.contains("retry"));
+        assertFalse(sent.contains("late"));
         again.stop();
     }
 }
