@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.util.Log;
 
+import adserver.StandInAdServer;
+
 import java.util.concurrent.TimeUnit;
 
 import org.andengine.entity.scene.Scene;
@@ -31,7 +33,12 @@ public class StartRun {
 	@Test
 	public void start() throws Exception {
 		ShadowLog.stream = System.out;
-		// Stand-in servers the program talks to are started here (none yet).
+		// The stand-in ad server on loopback, with the SDK pointed at it.
+		StandInAdServer adServer = new StandInAdServer();
+		adServer.settings.put("inturl", adServer.url() + "interstitial.html");
+		adServer.start();
+		adServer.pointSdkAt(RuntimeEnvironment.getApplication());
+		System.out.println("stand-in ad server: " + adServer.url());
 		String consent = System.getProperty("consent");
 		if (consent != null) {
 			RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
@@ -58,5 +65,7 @@ public class StartRun {
 			}
 		}
 		controller.pause().stop().destroy();
+		System.out.println("ad server requests: " + adServer.received);
+		adServer.stop();
 	}
 }
