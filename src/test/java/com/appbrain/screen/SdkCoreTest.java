@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,8 +13,8 @@ import android.content.pm.PackageInfo;
 
 import adserver.StandInAdServer;
 
-import com.appbrain.i_2;
 import com.appbrain.proto.Response;
+import com.privanex.butterfly.MainActivity;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
@@ -32,11 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SdkCoreTest {
     private static final long DAY = 86400000L;
 
@@ -108,10 +105,11 @@ public class SdkCoreTest {
         server.settings.put("triggers", Base64.getUrlEncoder().encodeToString(triggers.toByteArray()));
         server.start();
         server.pointSdkAt(app);
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-
-        i_2.a(controller.get());
-        i_2.a(controller.get());
+        // A user who gave consent on an earlier run starts the app: it initialises the SDK.
+        app.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
+                .putInt("consentMode", 1).commit();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(1000, () -> RemoteConfig.getString("inturl", null) != null);
         assertEquals(server.url() + "interstitial.html", RemoteConfig.getString("inturl", null));
         assertEquals(4000, RemoteConfig.getInt("bbt", 3000));
