@@ -2,13 +2,19 @@ package com.appbrain;
 
 import android.content.Context;
 
+import com.appbrain.screen.SdkController;
+
 /**
- * Start-up of the SDK. Minimal for now: the SDK's own start is joined here by the SDK issues.
+ * The SDK's entry point for the app.
  */
 public final class i_2 {
-  private i_2() {
-  }
+    private i_2() {
+    }
 
-  public static void a(Context context) {
-  }
+    /**
+     * Initialises the SDK and starts its trackers and its ping; later calls initialise again.
+     */
+    public static void a(Context context) {
+        SdkController.getInstance().load(context, true);
+    }
 }

@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import adserver.StandInAdServer;
+
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -33,13 +36,20 @@ public class StartRun {
 	@Test
 	public void start() throws Exception {
 		ShadowLog.stream = System.out;
-		// Stand-in servers the program talks to are started here (none yet).
+		// The stand-in ad server on loopback, with the SDK pointed at it.
+		StandInAdServer adServer = new StandInAdServer();
+		adServer.settings.put("inturl", adServer.url() + "interstitial.html");
+		adServer.start();
+		adServer.pointSdkAt(RuntimeEnvironment.getApplication());
+		System.out.println("stand-in ad server: " + adServer.url());
 		String choice = System.getProperty("choice");
 		run(choice);
 		if (choice != null) {
 			System.out.println("---- second start");
 			run(null);
 		}
+		System.out.println("ad server requests: " + adServer.received);
+		adServer.stop();
 	}
 
 	private void run(String choice) throws Exception {
