@@ -112,6 +112,6 @@ final class InterstitialAdapterListener implements InterstitialListener {
         // Set before notifying so onDismissed reports it.
         rewarded = true;
         EventTracker.getInstance().recordLoadTime(manager.adKey);
-        manager.listener.onClicked();
+        manager.listener.onClick();
     }
 }

@@ -2,7 +2,7 @@ package com.appbrain.adapters;
 
 import android.app.Activity;
 
-import com.appbrain.AdSpot;
+import com.appbrain.AdId;
 import com.appbrain.async.BackgroundRunner;
 import com.appbrain.async.MainThreadDispatcher;
 import com.appbrain.protocol.AdType;
@@ -14,9 +14,9 @@ public class InterstitialManager {
     static final String TAG = "s";
 
     final Activity activity;
-    final AdSpot adSpot;
+    final AdId adSpot;
     final String adKey;
-    final com.appbrain.InterstitialCallback listener;
+    final com.appbrain.AdListener listener;
     final MediationWaterfall configs;
     final InterstitialWaterfall waterfall;
     final com.appbrain.core.ActivityRegistration loader;
@@ -34,8 +34,8 @@ public class InterstitialManager {
     /**
      * Creates a new mediated ad with parameters.
      */
-    private InterstitialManager(final Activity activity, final AdSpot adSpot,
-            final String adKey, final com.appbrain.InterstitialCallback listener) {
+    private InterstitialManager(final Activity activity, final AdId adSpot,
+            final String adKey, final com.appbrain.AdListener listener) {
         this.configs = new MediationWaterfall();
         this.waterfall = new InterstitialWaterfall();
         this.firstPick = true;
@@ -51,8 +51,8 @@ public class InterstitialManager {
      * call {@link #destroyAsync()} when you're done with the object, to free up
      * resources.
      */
-    public static InterstitialManager create(final Activity activity, final AdSpot adSpot,
-            final com.appbrain.InterstitialCallback listener) {
+    public static InterstitialManager create(final Activity activity, final AdId adSpot,
+            final com.appbrain.AdListener listener) {
         final String sessionId = EventTracker.getInstance().addEvent(adSpot,
                 AdType.INTERSTITIAL);
         return new InterstitialManager(activity, adSpot, sessionId, listener);
@@ -100,6 +100,6 @@ public class InterstitialManager {
     final void failWaterfall() {
         EventTracker.getInstance().markCompleted(this.adKey);
         destroyAsync();
-        this.listener.onFailed(com.appbrain.InterstitialError.NO_FILL);
+        this.listener.onFailedToLoad(com.appbrain.AdError.NO_FILL);
     }
 }

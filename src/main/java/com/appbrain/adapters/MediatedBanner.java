@@ -3,7 +3,7 @@ package com.appbrain.adapters;
 import android.content.Context;
 import android.util.Log;
 
-import com.appbrain.AdSpot;
+import com.appbrain.AdId;
 import com.appbrain.async.BackgroundRunner;
 import com.appbrain.config.AdReport;
 import com.appbrain.core.Settings;
@@ -22,7 +22,7 @@ public class MediatedBanner {
     static final String TAG = "e";
 
     final MediationWaterfall waterfall = new MediationWaterfall();
-    final AdSpot adSpot;
+    final AdId adSpot;
     final String adKey;
     final BannerListener listener;
     final long refreshIntervalMs;
@@ -57,7 +57,7 @@ public class MediatedBanner {
      * Timeouts come from Settings with defaults of 5000 ms per load and 60000 ms between
      * refreshes.
      */
-    private MediatedBanner(final Context context, final AdSpot adSpot, final String adKey,
+    private MediatedBanner(final Context context, final AdId adSpot, final String adKey,
             final BannerListener listener) {
         this.refreshRunnable = new BannerRefreshTask(this);
         this.context = context;
@@ -75,7 +75,7 @@ public class MediatedBanner {
      * triggers a load. Note that you must call {@link #destroy()} to free up
      * resources.
      */
-    public static MediatedBanner create(final Context context, final AdSpot adSpot,
+    public static MediatedBanner create(final Context context, final AdId adSpot,
             final BannerListener listener) {
         String adKey = EventTracker.getInstance().addEvent(adSpot, AdType.BANNER);
         final MediatedBanner mediatedBanner = new MediatedBanner(context, adSpot, adKey, listener);

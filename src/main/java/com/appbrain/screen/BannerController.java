@@ -72,7 +72,7 @@ public class BannerController implements BannerHostListener, ImageCallback {
         ImageCallback cb = callback;
         // The numeric ad id is passed as the style argument and becomes part of the cache key.
         // Spec-less requests use BANNER.
-        Integer adId = p.getAdId() != null ? p.getAdId().getNumericId() : null;
+        Integer adId = p.getAdId() != null ? p.getAdId().getValue() : null;
         ModeType type = p.hasSpec() ? p.getSpec().getAdType() : ModeType.BANNER;
         AdCache.getInstance()
             .requestAd(type, adId, p.getDebugLabel(), new AdLoadCallback(cb, context, p));

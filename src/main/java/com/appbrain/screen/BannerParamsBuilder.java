@@ -56,7 +56,7 @@ public final class BannerParamsBuilder {
       String id = attrs.getAttributeValue(
           "http://schemas.android.com/apk/lib/com.appbrain", "adid");
       if (id != null) {
-        setAdId(AdId.fromString(id));
+        setAdId(AdId.parse(id));
       }
     }
   }
@@ -82,7 +82,7 @@ public final class BannerParamsBuilder {
   public final void setAdId(AdId adId) {
     // null clears the id. A non-banner id is logged and replaced by null instead of failing the
     // call.
-    if (adId == null || adId.isBannerId()) {
+    if (adId == null || adId.supportsBanner()) {
       this.adId = adId;
     } else {
       String message = "Ad id '" + adId + "' is not a banner id. Using no ad id instead.";

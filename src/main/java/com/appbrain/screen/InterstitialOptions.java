@@ -54,7 +54,7 @@ public final class InterstitialOptions implements Serializable {
    * error and replaced with null.
    */
   public static AdId validateAdId(AdId adId) {
-    if (adId != null && !adId.isInterstitial()) {
+    if (adId != null && !adId.supportsInterstitial()) {
       String error = "Ad id '" + adId + "' is not an interstitial id. "
           + "Using no ad id instead.";
       new IllegalStateException(error);

@@ -15,7 +15,7 @@ final class PreloadTask implements Runnable {
   @Override
   public final void run() {
     String urlValue =
-        Encoder.encode(new UrlBuilder().buildUrl(UserComebackParams
+        Utils.encode(new UrlBuilder().buildUrl(UserComebackParams
             .getDefaultInstance(), "ow"));
     // The resource is published to the holder before its first refresh. refreshInBackground can
     // therefore reach it while this download is still running.

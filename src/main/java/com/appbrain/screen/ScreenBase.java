@@ -33,7 +33,7 @@ public abstract class ScreenBase {
      */
     protected ScreenBase(ScreenHost host) {
         this.host = host;
-        context = Screens.wrapContext(host.getActivity());
+        context = Utils.wrapContext(host.getActivity());
         Category category = Category.UI;
         new StringBuilder().append(getEventName()).append("_create");
     }
@@ -192,7 +192,7 @@ public abstract class ScreenBase {
         int padding = Dimensions.dpToPx(isCompact ? 32.0F
                 : largeScreen ? 16.0F
                         : 8.0F);
-        View wrapper = Screens.wrapView(layout);
+        View wrapper = Utils.wrapView(layout);
         wrapper.setPadding(padding, padding, padding, padding);
         return wrapper;
     }

@@ -27,7 +27,7 @@ public final class ScreenManager {
         if (host.isFinishing()) {
             return createPlaceholderView();
         }
-        this.screen = Screens.createScreen(host);
+        this.screen = Utils.createScreen(host);
         if (screen == null) {
             return createFailedView();
         }

@@ -1,0 +1,5 @@
+package com.appbrain;
+
+public enum InterstitialType {
+    SMART
+}
