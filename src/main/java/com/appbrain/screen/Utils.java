@@ -16,6 +16,7 @@ import com.appbrain.proto.ModeType;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Set;
 
 /**
  * Helpers of the SDK's screens: the interstitial show, the screen factory and view wrapping.
@@ -81,5 +82,15 @@ public final class Utils {
 
     static boolean isEnabled() {
         return SdkController.getInstance().isEnabled();
+    }
+
+    /**
+     * True while another activity of the app is started, so a start comes from inside the app.
+     */
+    static boolean isForeground(Activity activity) {
+        Set started = SdkController.getInstance().startedActivities;
+        synchronized (started) {
+            return started.size() > (started.contains(activity) ? 1 : 0);
+        }
     }
 }
