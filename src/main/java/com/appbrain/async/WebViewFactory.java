@@ -3,7 +3,7 @@ package com.appbrain.async;
 import android.content.Context;
 import android.webkit.WebView;
 
-final class WebViewFactory implements WebViewCreator {
+public final class WebViewFactory implements WebViewCreator {
   @Override
   public final WebView createWebView(Context context) {
     WebView webView;

@@ -5,5 +5,6 @@ package com.appbrain.logging;
  */
 public enum LogLevel {
     DEBUG,
-    UI
+    UI,
+    INTERSTITIAL_EVENT
 }

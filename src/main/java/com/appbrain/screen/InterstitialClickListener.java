@@ -2,7 +2,7 @@ package com.appbrain.screen;
 
 import android.view.View;
 
-import com.appbrain.events.LogLevel;
+import com.appbrain.logging.LogLevel;
 
 /**
  * Listener that handles clicks for the interstitial.

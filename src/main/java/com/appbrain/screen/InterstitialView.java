@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.appbrain.async.PlatformCompat;
 import com.appbrain.async.WebViewFactory;
-import com.appbrain.util.Dimensions;
+import com.appbrain.async.DisplayUtil;
 
 import java.nio.charset.Charset;
 
@@ -42,7 +42,7 @@ final class InterstitialView extends ScreenBase {
         webView.loadDataWithBaseURL(page.getCachedUrl(), new String(html, Charset.forName("UTF-8")),
                 "text/html", "UTF-8", null);
 
-        int margin = Dimensions.dpToPx(16.0F);
+        int margin = DisplayUtil.dpToPx(16.0F);
         FrameLayout root = new FrameLayout(getAppContext());
         ShapeDrawable shade = new ShapeDrawable();
         shade.setShaderFactory(new LinearShaderFactory(this, new int[] {0xff303848, 0xff080a10}));
@@ -54,7 +54,7 @@ final class InterstitialView extends ScreenBase {
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         pageParams.setMargins(margin, margin, margin, margin);
         root.addView(webView, pageParams);
-        int size = Dimensions.dpToPx(32.0F);
+        int size = DisplayUtil.dpToPx(32.0F);
         root.addView(new CloseButton(getAppContext(), this, size / 8),
                 new FrameLayout.LayoutParams(size, size, Gravity.TOP | Gravity.RIGHT));
         return root;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.appbrain.logging.Category;
+import com.appbrain.logging.LogLevel;
 import com.appbrain.async.Preconditions;
 
 /**
@@ -104,7 +104,7 @@ public final class ScreenManager {
             host.finish();
             return;
         }
-        Category category = Category.UI;
+        LogLevel category = LogLevel.UI;
         new StringBuilder("resume_").append(screen.getEventName());
         screen.onResume();
     }
@@ -119,7 +119,7 @@ public final class ScreenManager {
             EventReporter.report(ScreenBase.getScreenId(screen.host),
                     ScreenEvent.DISMISSED);
         }
-        Category category = Category.UI;
+        LogLevel category = LogLevel.UI;
         new StringBuilder("pause_").append(screen.getEventName());
         screen.onPause();
     }
@@ -146,7 +146,7 @@ public final class ScreenManager {
             EventReporter.report(ScreenBase.getScreenId(screen.host),
                     ScreenEvent.DISMISSED);
         }
-        Category category = Category.UI;
+        LogLevel category = LogLevel.UI;
         new StringBuilder("destroy_").append(screen.getEventName());
         screen.onDestroy();
     }

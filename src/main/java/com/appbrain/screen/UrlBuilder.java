@@ -10,6 +10,6 @@ import com.appbrain.proto.UserComebackParams;
  */
 final class UrlBuilder {
     String buildUrl(UserComebackParams params, String source) {
-        return source + ":" + Base64.encodeToString(params.TOBYTES(), Base64.NO_WRAP);
+        return source + ":" + Base64.encodeToString(params.toByteArray(), Base64.NO_WRAP);
     }
 }
