@@ -44,6 +44,13 @@ public final class StandInAdServer {
     private final Map<String, Handler> actions = new ConcurrentHashMap<String, Handler>();
     private final HttpServer http;
 
+    /**
+     * The placeholder interstitial page at "interstitial.html"; its link is the ad's click.
+     */
+    public static final String INTERSTITIAL_PAGE = "<html><body style=\"background:#fff\">"
+            + "<h1>Stand-in interstitial</h1><a href=\"market://details?id=stand.in.ad\">Get it</a>"
+            + "</body></html>";
+
     public StandInAdServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/api", new HttpHandler() {
@@ -52,6 +59,7 @@ public final class StandInAdServer {
                 api(exchange);
             }
         });
+        serve("/interstitial.html", "text/html; charset=utf-8", INTERSTITIAL_PAGE.getBytes("UTF-8"));
         on("up", new Handler() {
             @Override
             public byte[] answer(byte[] request) throws IOException {

@@ -2,6 +2,7 @@ package com.appbrain.screen;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,7 @@ import android.view.Window;
  * A dialog hosting a screen: the screen's view, framed, fills the window; a tap beside the frame
  * dismisses it.
  */
-final class AdDialog extends Dialog implements ScreenHost {
+final class AdDialog extends Dialog implements ScreenHost, DialogInterface.OnShowListener {
     private final Activity activity;
     private final Bundle arguments;
     private final ScreenManager manager = new ScreenManager();
@@ -22,6 +23,7 @@ final class AdDialog extends Dialog implements ScreenHost {
         super(activity);
         this.activity = activity;
         this.arguments = arguments;
+        setOnShowListener(this);
     }
 
     @Override
@@ -36,9 +38,12 @@ final class AdDialog extends Dialog implements ScreenHost {
                 ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
+    /**
+     * The screen resumes once the dialog shows, so that a screen that finishes its host at once
+     * can dismiss it.
+     */
     @Override
-    protected void onStart() {
-        super.onStart();
+    public void onShow(DialogInterface dialog) {
         resumed = true;
         manager.resume();
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.appbrain.async.AppBrainInit;
+import com.appbrain.async.TaskExecutors;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -54,6 +55,10 @@ public final class SdkController implements Application.ActivityLifecycleCallbac
             }
             InstalledAppsCache.ensureLoaded().refresh();
             PingScheduler.getInstance().scheduleFlush();
+            TaskExecutors.execute(new PreloadTask(Utils.preload));
+        } else {
+            // A later load, such as the one after new settings, fetches a changed interstitial page.
+            PreloadHolder.refreshInBackground(Utils.preload);
         }
         if (ping) {
             PingScheduler.getInstance().forcePing();

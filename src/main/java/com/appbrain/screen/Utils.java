@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -60,12 +59,11 @@ public final class Utils {
     }
 
     /**
-     * Centers the view in a frame that fills its parent.
+     * Puts the view in a frame, where it fills the frame less the frame's padding.
      */
     static View wrapView(View view) {
         FrameLayout frame = new FrameLayout(view.getContext());
-        frame.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        frame.addView(view);
         return frame;
     }
 
