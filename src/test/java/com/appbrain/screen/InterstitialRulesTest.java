@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.appbrain.AdId;
+import com.appbrain.proto.Measurement;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -14,9 +19,12 @@ import java.util.HashSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class InterstitialRulesTest {
 
     @Test
@@ -57,5 +65,31 @@ public class InterstitialRulesTest {
         assertEquals(600000, stats.getDelay(id));
         stats.recordSuccess(id);
         assertEquals(0, stats.getDelay(id));
+    }
+
+    @Test
+    public void showThrottleTakesItsIntervalAndSampleFromTheSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences settings = app.getSharedPreferences("ab_pref_int", Context.MODE_PRIVATE);
+        settings.edit().putString("offerwall", "60").putString("intldsam", "0").commit();
+        assertFalse(InterstitialThrottle.canLoadInterstitial(null));
+        SdkController.getInstance().load(app, false);
+        assertTrue(InterstitialThrottle.canLoadInterstitial(null));
+
+        Measurement show = InterstitialThrottle.getOfferwallThrottle();
+        assertEquals(60000, show.getMillis());
+        assertTrue(ThrottleHolder.instance.checkOfferThrottle(show, 123));
+        SharedPreferences sdk = app.getSharedPreferences("ab_sdk_pref", Context.MODE_PRIVATE);
+        assertEquals(123, sdk.getLong("last_intload_time", 0));
+        assertFalse(ThrottleHolder.instance.checkOfferThrottle(show, 0));
+        long now = System.currentTimeMillis();
+        sdk.edit().putLong("last_offer_time", now - 61000).commit();
+        assertTrue(ThrottleHolder.instance.checkOfferThrottle(show, 0));
+        // A time in the future (the clock was put back) is reset, and the show goes through.
+        sdk.edit().putLong("last_offer_time", now + 3600000).commit();
+        assertTrue(ThrottleHolder.instance.checkOfferThrottle(show, 0));
+
+        assertFalse(InterstitialThrottle.canLoadInterstitial(
+                InterstitialThrottle.getInterstitialThrottle()));
     }
 }
