@@ -23,7 +23,7 @@ final class AdLoadCallback implements ImageCallback {
 
     @Override
     public final void onResult(Object result) {
-        AdResponse response = (AdResponse) result;
+        ServerBannerFactory response = (ServerBannerFactory) result;
         BannerFactory builder = null;
         if (response != null) {
             if (response.isCustom()) {

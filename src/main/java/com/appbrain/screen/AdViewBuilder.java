@@ -33,7 +33,7 @@ public final class AdViewBuilder extends BannerFactory {
 
     /**
      * Creates a banner view for the given width and height. Returns null for
-     * the non-standard size category.
+     * the small size category.
      */
     @Override
     public final BannerHolder createView(int width, int height) {
@@ -43,14 +43,14 @@ public final class AdViewBuilder extends BannerFactory {
         // With a custom size, size resolution is skipped and the configured type and size are
         // always used.
         int sizeClass = hasCustomSize
-                            ? SizeResolution.NORMAL
+                            ? SizeCategory.LARGE
                             : resolveSizeCategory(width, height);
         switch (sizeClass) {
-        // Non-standard sizes produce no view, so callers must handle null.
-        case SizeResolution.NON_STANDARD:
+        // Small sizes produce no view, so callers must handle null.
+        case SizeCategory.SMALL:
             return null;
-        // The special category forces type 7 and the wide size but keeps the configured sizeIndex.
-        case SizeResolution.SPECIAL:
+        // The medium category forces type 7 and the wide size but keeps the configured sizeIndex.
+        case SizeCategory.MEDIUM:
             adType = 7;
             adSize = AdSizes.WIDE;
             break;

@@ -1,0 +1,94 @@
+package com.appbrain;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.appbrain.screen.BannerController;
+import com.appbrain.screen.BannerHost;
+import com.appbrain.screen.BannerHostListener;
+import com.appbrain.screen.BannerParamsBuilder;
+
+/**
+ * The SDK's banner view. Place it in a layout, with its attributes (adid, colors, title, button,
+ * design, appDesign) in the namespace http://schemas.android.com/apk/lib/com.appbrain, or create
+ * it in code. It loads and shows a banner once it is on screen.
+ */
+public class BannerAd extends FrameLayout implements BannerHost {
+
+  private final BannerHostListener listener;
+
+  public BannerAd(Context context) {
+    this(context, null);
+  }
+
+  public BannerAd(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    if (!isInEditMode()) {
+      i_2.a(context);
+    }
+    BannerParamsBuilder builder = new BannerParamsBuilder();
+    builder.applyAttributes(attrs, false);
+    builder.setBannerView(this);
+    listener = new BannerController(this, builder.build());
+  }
+
+  /** Pauses (true) or resumes (false) the banner shown. */
+  public void setPaused(boolean paused) {
+    if (paused) {
+      listener.onPause();
+    } else {
+      listener.onResume();
+    }
+  }
+
+  /** Releases the banner shown. */
+  public void destroy() {
+    listener.onPause();
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    listener.onMeasure(widthMeasureSpec, heightMeasureSpec);
+  }
+
+  @Override
+  protected void onWindowVisibilityChanged(int visibility) {
+    super.onWindowVisibilityChanged(visibility);
+    if (visibility == VISIBLE) {
+      listener.onResume();
+      listener.onAttached();
+    } else {
+      listener.onPause();
+    }
+  }
+
+  @Override
+  public int getViewWidth() {
+    return getWidth();
+  }
+
+  @Override
+  public int getViewHeight() {
+    return getHeight();
+  }
+
+  @Override
+  public void setBannerView(View view, FrameLayout.LayoutParams params) {
+    removeAllViews();
+    if (view != null) {
+      addView(view, params);
+    }
+  }
+
+  @Override
+  public boolean isShownOnScreen() {
+    return isShown() && getWindowVisibility() == VISIBLE;
+  }
+
+  @Override
+  public void setMeasuredSize(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+  }
+}
