@@ -24,12 +24,4 @@ public final class t {
     public byte[] toByteArray() {
         return bytes.toByteArray();
     }
-
-    public static t copyFrom(byte[] data) {
-        return new t(ByteString.copyFrom(data));
-    }
-
-    public byte[] toByteArray() {
-        return bytes.toByteArray();
-    }
 }
