@@ -29,4 +29,10 @@ public class InterstitialOptionsBuilder {
     public final AdId getAdId() {
         return adId;
     }
+
+    /** The placement; one the server's settings name for mediation loads through the waterfall. */
+    public final InterstitialOptionsBuilder setAdId(AdId adId) {
+        this.adId = adId;
+        return this;
+    }
 }

@@ -1,10 +1,10 @@
 package com.appbrain.adapters;
 
-import com.appbrain.async.ResultCallback;
+import com.appbrain.async.ImageCallback;
 import com.appbrain.config.ItemList;
 
 /** Callback that receives the banner config and loads the first entry. */
-final class BannerConfigCallback implements ResultCallback {
+final class BannerConfigCallback implements ImageCallback {
     private MediatedBanner mediatedBanner;
 
     BannerConfigCallback(MediatedBanner mediatedBanner) {

@@ -3,14 +3,14 @@ package com.appbrain.adapters;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.appbrain.async.ConfigCallback;
+import com.appbrain.async.ImageCallback;
 import com.appbrain.async.MainThreadDispatcher;
 import com.appbrain.async.TaskExecutors;
 import com.appbrain.config.AppConfig;
 import com.appbrain.config.AppConfigBuilder;
 import com.appbrain.config.ItemList;
+import com.appbrain.net.NetworkException;
 import com.appbrain.proto.AdSpot;
-import com.appbrain.remote.ProtoException;
 
 import java.io.IOException;
 import java.util.Map;
@@ -28,13 +28,13 @@ final class ConfigFetchTask extends TaskExecutors {
     private AdSpot request;
     private ConfigEntry cached;
     private String key;
-    private ConfigCallback callback;
+    private ImageCallback callback;
 
     ConfigFetchTask(MediationConfigCache configCache,
                     AdSpot request,
                     ConfigEntry cached,
                     String key,
-                    ConfigCallback callback) {
+                    ImageCallback callback) {
         super();
         this.owner = configCache;
         this.request = request;
@@ -48,10 +48,10 @@ final class ConfigFetchTask extends TaskExecutors {
             AppConfigBuilder cfg = AppConfig.newBuilder().setAdSpot(request);
             if (cached != null) {
                 // Sends the id of the expired config along with the request.
-                cfg.setName(cached.config.getId());
+                cfg.setName(cached.config.getLabel());
             }
             return owner.client.getMediationConfig((AppConfig) cfg.build());
-        } catch (IOException | ProtoException e) {
+        } catch (IOException | NetworkException e) {
             return null;
         }
     }
@@ -89,7 +89,7 @@ final class ConfigFetchTask extends TaskExecutors {
                                     + Base64.encodeToString(configEntry.config.toByteArray(), 0));
                 }
             }
-            MainThreadDispatcher.apply(editor);
+            MainThreadDispatcher.commitEdits(editor);
         }
         // Called whether or not the fetch succeeded; on failure the callback gets null and any
         // stale entry is left in memory.

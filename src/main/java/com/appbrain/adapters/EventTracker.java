@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.appbrain.AdId;
-import com.appbrain.async.ApplicationHolder;
+import com.appbrain.async.AppContext;
 import com.appbrain.config.AdOutcome;
 import com.appbrain.config.Batch;
 import com.appbrain.config.BatchBuilder;
 import com.appbrain.core.ApiClient;
-import com.appbrain.data.AdContext;
+import com.appbrain.f.t;
+import com.appbrain.net.NetworkException;
 import com.appbrain.proto.AdSpot;
 import com.appbrain.proto.AdType;
-import com.appbrain.remote.ProtoException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class EventTracker {
 
     private EventTracker() {
         events = new ArrayList();
-        prefs = ApplicationHolder.getContext()
+        prefs = AppContext.getContext()
                 .getSharedPreferences("ab_mediation_evs", Context.MODE_PRIVATE);
         client = ApiClient.getInstance();
     }
@@ -124,7 +124,7 @@ public class EventTracker {
             try {
                 client.reportMediationEvents((Batch) batch.build());
                 sent.addAll(batchIds);
-            } catch (IOException | ProtoException e) {
+            } catch (IOException | NetworkException e) {
                 // Ignored: the events stay pending and are sent again later.
             }
         }
@@ -223,7 +223,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markLoaded(String eventId, AdContext adContext) {
+    final synchronized void markLoaded(String eventId, t adContext) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;
@@ -233,7 +233,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markFailed(String eventId, AdContext adContext, AdFailure error) {
+    final synchronized void markFailed(String eventId, t adContext, AdFailure error) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;
@@ -264,7 +264,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markShown(String eventId, AdContext adContext) {
+    final synchronized void markShown(String eventId, t adContext) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;
@@ -273,7 +273,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markFailedAndDone(String eventId, AdContext adContext, AdFailure error) {
+    final synchronized void markFailedAndDone(String eventId, t adContext, AdFailure error) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;
@@ -295,7 +295,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markTimedOut(String eventId, AdContext adContext) {
+    final synchronized void markTimedOut(String eventId, t adContext) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;

@@ -1,13 +1,13 @@
 package com.appbrain.adapters;
 
 import com.appbrain.async.BackgroundRunner;
-import com.appbrain.async.ResultCallback;
+import com.appbrain.async.ImageCallback;
 import com.appbrain.config.AdReport;
 import com.appbrain.config.ItemList;
 import com.appbrain.core.Settings;
 
 /** Callback that is notified with the config per ad spot. */
-final class InterstitialConfigCallback implements ResultCallback {
+final class InterstitialConfigCallback implements ImageCallback {
     private InterstitialManager manager;
 
     InterstitialConfigCallback(InterstitialManager manager) {

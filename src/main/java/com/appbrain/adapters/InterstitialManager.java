@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.appbrain.AdId;
 import com.appbrain.async.BackgroundRunner;
 import com.appbrain.async.MainThreadDispatcher;
-import com.appbrain.protocol.AdType;
+import com.appbrain.proto.AdType;
 
 /**
  * Class that represents a mediated interstitial, that can be in various states.
@@ -62,7 +62,7 @@ public class InterstitialManager {
      * Tells the manager to preload an interstitial.
      */
     public final void preload() {
-        MainThreadDispatcher.getInstance().execute(new InterstitialRequestTask(this));
+        MainThreadDispatcher.getInstance().postWhenReady(new InterstitialRequestTask(this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.appbrain.adapters;
 
-import com.appbrain.protocol.AdType;
+import com.appbrain.proto.AdType;
 
 /**
  * A runnable that requests the mediation config for the manager's ad spot.

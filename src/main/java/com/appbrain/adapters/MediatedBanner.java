@@ -7,7 +7,7 @@ import com.appbrain.AdId;
 import com.appbrain.async.BackgroundRunner;
 import com.appbrain.config.AdReport;
 import com.appbrain.core.Settings;
-import com.appbrain.protocol.AdType;
+import com.appbrain.proto.AdType;
 
 import java.util.ArrayList;
 import java.util.List;

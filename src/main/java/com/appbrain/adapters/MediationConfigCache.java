@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import com.appbrain.AdId;
-import com.appbrain.async.ApplicationHolder;
-import com.appbrain.async.ConfigCallback;
+import com.appbrain.async.AppContext;
+import com.appbrain.async.ImageCallback;
 import com.appbrain.config.ItemList;
 import com.appbrain.core.ApiClient;
 import com.appbrain.core.FeatureFlags;
@@ -34,7 +34,7 @@ public class MediationConfigCache {
 
     private MediationConfigCache() {
         client = ApiClient.getInstance();
-        prefs = ApplicationHolder.getContext().getSharedPreferences("ab_mediation_cfg", Context.MODE_PRIVATE);
+        prefs = AppContext.getContext().getSharedPreferences("ab_mediation_cfg", Context.MODE_PRIVATE);
         configs = restoreConfigs();
     }
 
@@ -67,8 +67,8 @@ public class MediationConfigCache {
             return;
         }
         sb.append("\n");
-        for (int i = 0; i < config.getCount(); i++) {
-            sb.append(config.getItem(i).getAdSource());
+        for (int i = 0; i < config.getItemsCount(); i++) {
+            sb.append(config.getItem(i).getSource());
             sb.append(" -> ");
             sb.append(config.getWeight(i));
             sb.append("\n");
@@ -77,7 +77,7 @@ public class MediationConfigCache {
         sb.append(config.getValiditySeconds());
         sb.append(" secs\n");
         sb.append("ID : ");
-        sb.append(config.getId());
+        sb.append(config.getLabel());
     }
 
     /**
@@ -107,7 +107,7 @@ public class MediationConfigCache {
         return configs;
     }
 
-    public final void fetchConfig(AdId adId, AdType adType, ConfigCallback callback) {
+    public final void fetchConfig(AdId adId, AdType adType, ImageCallback callback) {
         AdSpot request = MediationHelper.toProto(adId, adType);
         if (request == null) {
             callback.onResult(null);

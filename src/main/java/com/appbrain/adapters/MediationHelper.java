@@ -28,10 +28,10 @@ public final class MediationHelper {
      * adapter class cannot be loaded; callers must handle all three the same way.
      */
     static InterstitialAdapterWrapper createInterstitialAdapter(AdReport item) {
-        if (!item.hasAdSource()) {
+        if (!item.hasSource()) {
             return null;
         }
-        AdSource adSource = item.getAdSource();
+        AdSource adSource = item.getSource();
         AppBrainInterstitialAdapter adapter = null;
         switch (adSource) {
             case APPBRAIN:
@@ -88,7 +88,7 @@ public final class MediationHelper {
         }
         AdSpot spot = (AdSpot) AdSpot.newBuilder()
                 .setType(type)
-                .setId(adId.getValue())
+                .setId(Integer.toString(adId.getValue()))
                 .build();
         return spot;
     }
@@ -120,10 +120,10 @@ public final class MediationHelper {
      * CHARTBOOST has no banner case, so a banner report from that source yields null.
      */
     static BannerAdapterWrapper createBannerAdapter(AdReport item) {
-        if (!item.hasAdSource()) {
+        if (!item.hasSource()) {
             return null;
         }
-        AdSource adSource = item.getAdSource();
+        AdSource adSource = item.getSource();
         AppBrainBannerAdapter adapter = null;
         switch (adSource) {
             case APPBRAIN:

@@ -50,7 +50,7 @@ public class MediationWaterfall {
         // Replaces the whole waterfall; a null config leaves it empty, so pickNext returns null.
         remainingAdNetworks.clear();
         if (config != null) {
-            for (int i = 0; i < config.getCount(); i++) {
+            for (int i = 0; i < config.getItemsCount(); i++) {
                 remainingAdNetworks.add(new WaterfallEntry(config.getItem(i), config.getWeight(i)));
             }
         }

@@ -6,8 +6,8 @@ import com.appbrain.config.AdEvent;
 import com.appbrain.config.AdEventBuilder;
 import com.appbrain.config.AdOutcome;
 import com.appbrain.config.AdResponse;
-import com.appbrain.data.AdContext;
-import com.appbrain.data.ProtoParseException;
+import com.appbrain.f.bi;
+import com.appbrain.f.t;
 import com.appbrain.proto.AdSpot;
 import com.appbrain.proto.AdType;
 
@@ -55,7 +55,7 @@ final class TrackedEvent implements Comparable {
             // one, so both must stay in step.
             tracked.state = EventState.values()[json.getInt("state")];
             return tracked;
-        } catch (JSONException | ProtoParseException e) {
+        } catch (JSONException | bi e) {
             return null;
         }
     }
@@ -74,7 +74,7 @@ final class TrackedEvent implements Comparable {
         return age;
     }
 
-    final void recordResult(AdContext adContext, AdOutcome outcome) {
+    final void recordResult(t adContext, AdOutcome outcome) {
         proto.addResponse(AdResponse.newBuilder().setContext(adContext).setOutcome(outcome));
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.appbrain.AdSize;
+import com.appbrain.adapters.MediatedBanner;
+import com.appbrain.adapters.MediationAdIds;
 import com.appbrain.async.BackgroundRunner;
 import com.appbrain.async.ConfigManager;
 import com.appbrain.async.DisplayUtil;
@@ -179,6 +181,12 @@ public class BannerController implements BannerHostListener, ImageCallback {
     }
     requested = true;
 
+    // A placement the server's settings name for mediation loads through the waterfall.
+    if (!hostView.isInEditMode() && MediationAdIds.getInstance().containsAdId(config.getAdId())) {
+      MediatedBannerListener mediated = new MediatedBannerListener(this);
+      mediated.banner = MediatedBanner.create(hostView.getContext(), config.getAdId(), mediated);
+      return;
+    }
     // Gating applies only to real, spec-less banners while the check is enabled. All others show
     // directly.
     if (!hostView.isInEditMode() && !config.hasSpec()

@@ -13,11 +13,17 @@ import android.content.SharedPreferences;
  * ServerUrls also looks up the server addresses. Before the preferences load every getter gives
  * its default.
  */
-final class RemoteConfig {
+public final class RemoteConfig {
+    /**
+     * Changes on each update, so that readers that keep what they derive from the settings (the
+     * mediation placements) read them again; the first read in a process always reads.
+     */
+    private static volatile long lastUpdateTime = System.currentTimeMillis();
+
     RemoteConfig(byte b) {
     }
 
-    static String getString(String key, String defaultValue) {
+    public static String getString(String key, String defaultValue) {
         PrefStore prefs = MainThreadDispatcher.getInstance().getInternalPrefs();
         return prefs == null ? defaultValue : prefs.getString(key, defaultValue);
     }
@@ -51,6 +57,11 @@ final class RemoteConfig {
             editor.putString(((AppInfo) entry).getName(), ((AppInfo) entry).getLabel());
         }
         MainThreadDispatcher.commitEdits(editor);
+        lastUpdateTime = Math.max(System.currentTimeMillis(), lastUpdateTime + 1);
+    }
+
+    public static long getLastUpdateTime() {
+        return lastUpdateTime;
     }
 
     /**

@@ -6,13 +6,13 @@ import com.appbrain.async.ServerUrls;
  * The server's addresses. The base is a setting: the internal preference "server_url" (for
  * example http://127.0.0.1:8080/); until it is set, requests fail and pings are kept.
  */
-final class Servers {
+public final class Servers {
     static final String BASE_KEY = "server_url";
 
     /**
      * The SDK's message calls (k.Settings wrappers, POSTed).
      */
-    static final ServerUrls API = ServerUrls.builder("").withPrimaryKey(BASE_KEY)
+    public static final ServerUrls API = ServerUrls.builder("").withPrimaryKey(BASE_KEY)
             .withSuffix("api").build();
 
     /**

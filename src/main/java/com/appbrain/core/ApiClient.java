@@ -1,0 +1,39 @@
+package com.appbrain.core;
+
+import com.appbrain.config.AppConfig;
+import com.appbrain.config.Batch;
+import com.appbrain.config.ItemList;
+import com.appbrain.remote.ProtoClient;
+import com.appbrain.net.NetworkException;
+import com.appbrain.screen.Servers;
+
+import java.io.IOException;
+
+/**
+ * Client for the mediation requests: a placement's config and the ads' events, over the same
+ * path as the update ping.
+ */
+public final class ApiClient extends ProtoClient {
+    private static ApiClient instance;
+
+    private ApiClient() {
+        super(Servers.API);
+    }
+
+    public static synchronized ApiClient getInstance() {
+        if (instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+
+    /** The mediation config for the request's placement; null without an answer. */
+    public final ItemList getMediationConfig(AppConfig request) throws IOException, NetworkException {
+        byte[] response = sendRequest(request, "medcfg");
+        return response == null ? null : ItemList.parseFrom(response);
+    }
+
+    public final void reportMediationEvents(Batch events) throws IOException, NetworkException {
+        sendRequest(events, "medev");
+    }
+}
