@@ -2,6 +2,7 @@ package adserver;
 
 import android.content.Context;
 
+import com.appbrain.proto.AdType;
 import com.appbrain.proto.Response;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -27,7 +28,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * business logic. The client POSTs a k.Settings wrapper (action in field 9, message in field 10)
  * to {@code <base>api} and reads a k.Settings whose field 10 is the reply. Each action has a
  * Handler (add more with {@link #on}); "up", the ping, is answered with an Envelope whose Batch
- * carries {@link #settings}. Plain files (pages, images) are added with {@link #serve}.
+ * carries {@link #settings}; "medcfg", a placement's mediation config, with its entry in
+ * {@link #mediation}; "medev", the mediation events, with an empty message. Plain files (pages, images) are added with {@link #serve}.
  */
 public final class StandInAdServer {
     /** Turns the request message's bytes into the reply message's bytes. */
@@ -40,6 +42,12 @@ public final class StandInAdServer {
     /** The actions received, in order, and the last request message of each. */
     public final List<String> received = new CopyOnWriteArrayList<String>();
     public final Map<String, byte[]> lastRequest = new ConcurrentHashMap<String, byte[]>();
+
+    /**
+     * The mediation config of each placement, by its ad spot as "INTERSTITIAL/5" (see
+     * {@link #mediationConfig}); a placement with none gets an empty config.
+     */
+    public final Map<String, byte[]> mediation = new ConcurrentHashMap<String, byte[]>();
 
     private final Map<String, Handler> actions = new ConcurrentHashMap<String, Handler>();
     private final HttpServer http;
@@ -56,6 +64,20 @@ public final class StandInAdServer {
             @Override
             public byte[] answer(byte[] request) throws IOException {
                 return ping(request);
+            }
+        });
+        on("medcfg", new Handler() {
+            @Override
+            public byte[] answer(byte[] request) throws IOException {
+                byte[] config = mediation.get(adSpot(request));
+                return config == null ? new byte[0] : config;
+            }
+        });
+        // The events are only kept, as received and lastRequest keep every request.
+        on("medev", new Handler() {
+            @Override
+            public byte[] answer(byte[] request) {
+                return new byte[0];
             }
         });
     }
@@ -135,6 +157,54 @@ public final class StandInAdServer {
             batch.write(field(1, entry.toByteArray()));
         }
         return field(1, batch.toByteArray());
+    }
+
+    /** The ad spot (field 4: type 1, id 2) of a mediation-config request, as "INTERSTITIAL/5". */
+    private static String adSpot(byte[] request) throws IOException {
+        int type = 0;
+        String id = "";
+        CodedInputStream in = CodedInputStream.newInstance(request);
+        for (int tag; (tag = in.readTag()) != 0; ) {
+            if (tag == (4 << 3 | 2)) {
+                CodedInputStream spot = CodedInputStream.newInstance(in.readByteArray());
+                for (int t; (t = spot.readTag()) != 0; ) {
+                    if (t == (1 << 3)) {
+                        type = spot.readEnum();
+                    } else if (t == (2 << 3 | 2)) {
+                        id = spot.readString();
+                    } else {
+                        spot.skipField(t);
+                    }
+                }
+            } else {
+                in.skipField(tag);
+            }
+        }
+        return AdType.forNumber(type) + "/" + id;
+    }
+
+    /**
+     * A mediation config (an ItemList) named {@code label}, valid for the given seconds, listing
+     * the networks by their AdSource number, each with weight 1 and the label as its placement.
+     */
+    public static byte[] mediationConfig(String label, int validitySeconds, int... sources)
+            throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        for (int source : sources) {
+            ByteArrayOutputStream item = new ByteArrayOutputStream();
+            CodedOutputStream itemOut = CodedOutputStream.newInstance(item);
+            itemOut.writeEnum(1, source);
+            itemOut.writeByteArray(2, label.getBytes("UTF-8"));
+            itemOut.writeString(3, label);
+            itemOut.flush();
+            out.writeByteArray(2, item.toByteArray());
+            out.writeFloat(3, 1f);
+        }
+        out.writeInt32(4, validitySeconds);
+        out.writeString(5, label);
+        out.flush();
+        return bytes.toByteArray();
     }
 
     /** One length-delimited field. */
