@@ -1,0 +1,162 @@
+package com.appbrain.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import adserver.StandInAdServer;
+
+import com.appbrain.AdError;
+import com.appbrain.AdId;
+import com.appbrain.AdListener;
+import com.appbrain.BannerAd;
+import com.appbrain.InterstitialOptionsBuilder;
+import com.appbrain.i_2;
+import com.google.protobuf.CodedInputStream;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Mediated placements: the server's settings name them, its configs list their networks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MediationTest {
+    private static final int APPBRAIN = 1;
+    private static final int ADMOB = 2;
+    private static final int FACEBOOK = 3;
+
+    private final List<String> events = new CopyOnWriteArrayList<String>();
+
+    private final AdListener listener = new AdListener() {
+        @Override public void onLoaded() { events.add("loaded"); }
+        @Override public void onPresented() { events.add("presented"); }
+        @Override public void onClick() { events.add("click"); }
+        @Override public void onDismissed(boolean completed) { events.add("dismissed"); }
+        @Override public void onFailedToLoad(int error) { events.add("failed " + error); }
+    };
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(done.call());
+    }
+
+    private InterstitialController interstitial(String adId) {
+        return new InterstitialController(new InterstitialOptions(
+                new InterstitialOptionsBuilder().setAdId(AdId.parse(adId))), null, listener, null, true);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The outcomes (AdResponse field 2) of each AdEvent (field 4) in a Batch (field 2). */
+    private static List<List<Integer>> outcomes(byte[] batch) throws Exception {
+        List<List<Integer>> result = new ArrayList<List<Integer>>();
+        CodedInputStream in = CodedInputStream.newInstance(batch);
+        for (int tag; (tag = in.readTag()) != 0; ) {
+            if (tag != (2 << 3 | 2)) {
+                in.skipField(tag);
+                continue;
+            }
+            List<Integer> event = new ArrayList<Integer>();
+            CodedInputStream ev = CodedInputStream.newInstance(in.readByteArray());
+            for (int t; (t = ev.readTag()) != 0; ) {
+                if (t != (4 << 3 | 2)) {
+                    ev.skipField(t);
+                    continue;
+                }
+                CodedInputStream response = CodedInputStream.newInstance(ev.readByteArray());
+                for (int r; (r = response.readTag()) != 0; ) {
+                    if (r == (2 << 3)) {
+                        event.add(response.readEnum());
+                    } else {
+                        response.skipField(r);
+                    }
+                }
+            }
+            result.add(event);
+        }
+        return result;
+    }
+
+    @Test
+    public void mediatedPlacementsLoadThroughTheWaterfall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInAdServer server = new StandInAdServer();
+        server.settings.put("inturl", server.url() + "interstitial.html");
+        server.settings.put("medadids", "int:7 int:9 ban:8");
+        server.mediation.put("INTERSTITIAL/7", StandInAdServer.mediationConfig("own", 3600, APPBRAIN));
+        server.mediation.put("INTERSTITIAL/9", StandInAdServer.mediationConfig("others", 3600, ADMOB, FACEBOOK));
+        server.mediation.put("BANNER/8", StandInAdServer.mediationConfig("own-banner", 3600, APPBRAIN));
+        server.start();
+        server.pointSdkAt(app);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        i_2.a(activity);
+        waitFor(() -> RemoteConfig.getString("medadids", null) != null
+                && new File(app.getFilesDir(), "appbrain/interstitial.html").exists());
+
+        // The SDK's own network: loads, shows, and its events reach the server in a batch.
+        InterstitialController own = interstitial("int:7");
+        own.preload(activity);
+        waitFor(() -> events.contains("loaded"));
+        assertTrue(own.show(activity, null, 0, null));
+        waitFor(() -> events.contains("presented"));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CloseButton.class).performClick();
+        waitFor(() -> server.received.contains("medev"));
+        assertEquals(Arrays.asList("loaded", "presented", "dismissed"), events);
+        assertEquals(Collections.singletonList(Arrays.asList(6, 1)), // LOADED, SHOWN
+                outcomes(server.lastRequest.get("medev")));
+
+        // Fetched once, the config is used from the cache while it is valid.
+        events.clear();
+        interstitial("int:7").preload(activity);
+        waitFor(() -> events.contains("loaded"));
+        assertEquals(1, Collections.frequency(server.received, "medcfg"));
+
+        // Only networks this program does not hold: no fill.
+        events.clear();
+        interstitial("int:9").preload(activity);
+        waitFor(() -> !events.isEmpty());
+        assertEquals(Collections.singletonList("failed " + AdError.NO_FILL), events);
+
+        // A banner for a mediated placement shows the SDK's own banner through the waterfall.
+        BannerAd banner = new BannerAd(activity);
+        BannerParamsBuilder params = new BannerParamsBuilder();
+        params.setAdId(AdId.parse("ban:8"));
+        new BannerController(banner, params.build()).load();
+        waitFor(() -> banner.getChildCount() == 1 && banner.getChildAt(0) instanceof BannerAd);
+        assertEquals(3, Collections.frequency(server.received, "medcfg"));
+        server.stop();
+    }
+}
