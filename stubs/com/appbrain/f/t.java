@@ -22,4 +22,12 @@ public final class t {
     public int hashCode() {
         return bytes.hashCode();
     }
+
+    public static t copyFrom(byte[] data) {
+        return new t(ByteString.copyFrom(data));
+    }
+
+    public byte[] toByteArray() {
+        return bytes.toByteArray();
+    }
 }
