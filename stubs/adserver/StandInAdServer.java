@@ -58,6 +58,49 @@ public final class StandInAdServer {
                 return ping(request);
             }
         });
+        on("bn", new Handler() {
+            @Override
+            public byte[] answer(byte[] request) throws IOException {
+                return banner();
+            }
+        });
+        serve("/img/", "image/png", png());
+    }
+
+    /** The store address of the one ad every banner answer carries. */
+    public static final String BANNER_STORE_URL = "market://details?id=com.example.standin";
+
+    /**
+     * The banner answer, an AppConfig with one placeholder ad: title (1), id (2), store address
+     * (3), icon URL (4), banner image path (5, under img/), click base URL (6), icon width (7) and
+     * height (13), click tracking on (9).
+     */
+    private byte[] banner() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(1, "Stand-in ad");
+        out.writeString(2, "standin-1");
+        out.writeString(3, BANNER_STORE_URL);
+        out.writeString(4, url() + "img/icon.png");
+        out.writeString(5, "/banner.png");
+        out.writeString(6, url() + "click");
+        out.writeInt32(7, 32);
+        out.writeBool(9, true);
+        out.writeInt32(13, 32);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** Every image: a plain 64x16 blue PNG. */
+    private static byte[] png() throws IOException {
+        java.awt.image.BufferedImage image =
+                new java.awt.image.BufferedImage(64, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = image.getGraphics();
+        g.setColor(java.awt.Color.BLUE);
+        g.fillRect(0, 0, 64, 16);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", bytes);
+        return bytes.toByteArray();
     }
 
     public void on(String action, Handler handler) {

@@ -9,11 +9,13 @@ import com.appbrain.screen.BannerController;
 import com.appbrain.screen.BannerHost;
 import com.appbrain.screen.BannerHostListener;
 import com.appbrain.screen.BannerParamsBuilder;
+import com.appbrain.screen.SdkController;
 
 /**
  * The SDK's banner view. Place it in a layout, with its attributes (adid, colors, title, button,
  * design, appDesign) in the namespace http://schemas.android.com/apk/lib/com.appbrain, or create
- * it in code. It loads and shows a banner once it is on screen.
+ * it in code. It starts the SDK if the app has not, and loads and shows a banner once it is on
+ * screen.
  */
 public class BannerAd extends FrameLayout implements BannerHost {
 
@@ -26,7 +28,7 @@ public class BannerAd extends FrameLayout implements BannerHost {
   public BannerAd(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {
-      i_2.a(context);
+      SdkController.getInstance().load(context, false);
     }
     BannerParamsBuilder builder = new BannerParamsBuilder();
     builder.applyAttributes(attrs, false);
@@ -51,6 +53,12 @@ public class BannerAd extends FrameLayout implements BannerHost {
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     listener.onMeasure(widthMeasureSpec, heightMeasureSpec);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    listener.onAttached();
   }
 
   @Override
@@ -84,7 +92,7 @@ public class BannerAd extends FrameLayout implements BannerHost {
 
   @Override
   public boolean isShownOnScreen() {
-    return isShown() && getWindowVisibility() == VISIBLE;
+    return isShown();
   }
 
   @Override

@@ -51,6 +51,10 @@ public final class AppConfig extends com.appbrain.f.aq<AppConfig, AppConfigBuild
         return (this.bitField0 & 4) == 4;
     }
 
+    public static AppConfig parseFrom(byte[] data) throws com.appbrain.f.bi {
+        return (AppConfig) com.appbrain.f.aq.a(DEFAULT_INSTANCE, data);
+    }
+
     public static com.appbrain.f.br<AppConfig> parser() {
         return DEFAULT_INSTANCE.l();
     }

@@ -1,0 +1,31 @@
+package com.appbrain.screen;
+
+import com.appbrain.proto.AppConfig;
+import com.appbrain.proto.UserComebackParams;
+import com.appbrain.f.bi;
+import com.appbrain.net.NetworkException;
+import com.appbrain.remote.ProtoClient;
+
+/**
+ * Asks the server for banner ads ("bn"); the answer is an AppConfig.
+ */
+final class ServerClient extends ProtoClient {
+  private static ServerClient instance;
+
+  private ServerClient() {
+    super(Servers.API);
+  }
+
+  static synchronized ServerClient getInstance() {
+    if (instance == null) {
+      instance = new ServerClient();
+    }
+    return instance;
+  }
+
+  /** Null when the server sends nothing back. */
+  AppConfig fetchBannerConfig(UserComebackParams request) throws bi, NetworkException {
+    byte[] response = sendRequest(request, "bn");
+    return response == null ? null : AppConfig.parseFrom(response);
+  }
+}

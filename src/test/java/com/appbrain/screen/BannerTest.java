@@ -1,0 +1,97 @@
+package com.appbrain.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Environment;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import adserver.StandInAdServer;
+
+import com.appbrain.BannerAd;
+import com.appbrain.i_2;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BannerTest {
+
+  private static void waitFor(long stepMillis, Callable<Boolean> done) throws Exception {
+    for (int i = 0; i < 200 && !done.call(); i++) {
+      ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS);
+      Thread.sleep(20);
+    }
+    assertTrue(done.call());
+  }
+
+  private static int count(byte[] ping, String label) throws Exception {
+    String text = ping == null ? "" : new String(ping, "ISO-8859-1");
+    return text.split(java.util.regex.Pattern.quote(label), -1).length - 1;
+  }
+
+  /** The README's example: a banner view placed in an activity. */
+  @Test
+  public void bannerShowsServerAdOrDefault() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
+    final StandInAdServer server = new StandInAdServer();
+    server.settings.put("nbp", "1");
+    server.start();
+    server.pointSdkAt(app);
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    i_2.a(activity);
+    waitFor(1000, () -> RemoteConfig.getDouble("nbp", 0) == 1);
+
+    final BannerAd banner = new BannerAd(activity);
+    FrameLayout root = new FrameLayout(activity);
+    root.addView(banner, new FrameLayout.LayoutParams(-2, -2));
+    activity.setContentView(root);
+    waitFor(100, () -> banner.getChildCount() == 1 && banner.getChildAt(0) instanceof FrameLayout);
+    assertEquals(320, banner.getWidth());
+    assertEquals(50, banner.getHeight());
+    final ImageView icon = (ImageView) ((FrameLayout) banner.getChildAt(0)).getChildAt(0);
+    waitFor(100, () -> icon.getDrawable() != null);
+
+    // The impression goes out with the next ping, once, whatever the banner goes through after.
+    final String label = server.url() + "click?c=4096";
+    waitFor(1000, () -> count(server.lastRequest.get("up"), label) == 1);
+    banner.dispatchWindowVisibilityChanged(View.GONE);
+    banner.dispatchWindowVisibilityChanged(View.VISIBLE);
+    banner.requestLayout();
+    final int pings = server.received.size();
+    PingScheduler.getInstance().forcePing();
+    waitFor(1000, () -> server.received.size() > pings);
+    assertEquals(0, count(server.lastRequest.get("up"), label));
+
+    banner.getChildAt(0).performClick();
+    assertEquals(StandInAdServer.BANNER_STORE_URL,
+        shadowOf(activity).getNextStartedActivity().getDataString());
+
+    // Server stopped, the kept answer expired: a new banner shows the default banner.
+    server.stop();
+    ShadowLooper.idleMainLooper(CacheEntry.MAX_AGE_MS + 1000, TimeUnit.MILLISECONDS);
+    final BannerAd fallback = new BannerAd(activity);
+    root.addView(fallback, new FrameLayout.LayoutParams(-2, -2));
+    waitFor(100, () -> fallback.getChildCount() == 1);
+    assertTrue(fallback.getChildAt(0) instanceof TextView);
+  }
+}
