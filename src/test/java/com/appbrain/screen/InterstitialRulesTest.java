@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
+import com.appbrain.AdError;
 import com.appbrain.AdId;
+import com.appbrain.AppBrainActivity;
+import com.appbrain.ScreenListener;
 import com.appbrain.proto.Measurement;
 
 import java.time.Duration;
@@ -18,9 +25,11 @@ import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +100,33 @@ public class InterstitialRulesTest {
 
         assertFalse(InterstitialThrottle.canLoadInterstitial(
                 InterstitialThrottle.getInterstitialThrottle()));
+    }
+
+    /**
+     * On a television the screen opens as the SDK's activity, not a dialog; without a page the
+     * activity closes itself and the listener hears the failure.
+     */
+    @Test
+    @Config(qualifiers = "television")
+    public void onTelevisionTheScreenIsTheActivityAndAFailedOneCloses() {
+        final int[] failure = {0};
+        ScreenListener listener = new ScreenListener() {
+            @Override public void onPresented() { }
+            @Override public void onClick() { }
+            @Override public void onDismissed(boolean completed) { }
+            @Override public void onFailedToLoad(int error) { failure[0] = error; }
+        };
+        Bundle extras = new Bundle();
+        extras.putInt("aid", EventReporter.register(listener));
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        new LaunchRunnable(game, extras).run();
+        Intent started = shadowOf(game).getNextStartedActivity();
+        assertEquals(AppBrainActivity.class.getName(), started.getComponent().getClassName());
+
+        AppBrainActivity screen = Robolectric.buildActivity(AppBrainActivity.class, started)
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
+        assertEquals(AdError.LOAD_FAILED, failure[0]);
     }
 }
