@@ -28,7 +28,8 @@ public final class ApiClient extends ProtoClient {
     }
 
     /** The mediation config for the request's placement; null without an answer. */
-    public final ItemList getMediationConfig(AppConfig request) throws IOException, NetworkException {
+    public final ItemList getMediationConfig(AppConfig request)
+            throws IOException, NetworkException {
         byte[] response = sendRequest(request, "medcfg");
         return response == null ? null : ItemList.parseFrom(response);
     }

@@ -14,7 +14,8 @@ public class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapter {
     private BannerAd view;
 
     @Override
-    public boolean loadBanner(Context context, String serverParams, BannerAdapterCallback callback) {
+    public boolean loadBanner(Context context, String serverParams,
+            BannerAdapterCallback callback) {
         view = new BannerAd(context);
         callback.onAdLoaded();
         return true;

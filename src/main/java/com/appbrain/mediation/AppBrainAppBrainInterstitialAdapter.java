@@ -17,7 +17,8 @@ public class AppBrainAppBrainInterstitialAdapter implements AppBrainInterstitial
     public void requestInterstitialAd(Context context, String serverParams,
             InterstitialAdapterCallback callback) {
         this.context = context;
-        InterstitialOptions options = new InterstitialOptions(new InterstitialOptions(), serverParams);
+        InterstitialOptions options =
+                new InterstitialOptions(new InterstitialOptions(), serverParams);
         controller = new InterstitialController(options, null,
                 new InterstitialCallbackAdapter(callback), null, false);
         controller.preload(context);

@@ -29,6 +29,7 @@ final class MediatedBannerListener extends BannerFactory implements BannerListen
     controller.onResult(true);
   }
 
+  /** The waterfall has already recorded the click; the host has nothing more to do. */
   @Override
   public void onClick() {
   }
@@ -36,7 +37,8 @@ final class MediatedBannerListener extends BannerFactory implements BannerListen
   @Override
   public void onRefresh() {
     banner.destroy();
-    banner = MediatedBanner.create(controller.hostView.getContext(), controller.config.getAdId(), this);
+    banner = MediatedBanner.create(controller.hostView.getContext(), controller.config.getAdId(),
+        this);
   }
 
   @Override

@@ -19,6 +19,7 @@ import com.appbrain.i_2;
 import com.google.protobuf.CodedInputStream;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,8 +64,9 @@ public class MediationTest {
     }
 
     private InterstitialController interstitial(String adId) {
-        return new InterstitialController(new InterstitialOptions(
-                new InterstitialOptionsBuilder().setAdId(AdId.parse(adId))), null, listener, null, true);
+        InterstitialOptions options =
+                new InterstitialOptions(new InterstitialOptionsBuilder().setAdId(AdId.parse(adId)));
+        return new InterstitialController(options, null, listener, null, true);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -110,15 +112,25 @@ public class MediationTest {
         return result;
     }
 
+    private void showAndClose(InterstitialController interstitial, Activity activity)
+            throws Exception {
+        assertTrue(interstitial.show(activity, null, 0, null));
+        waitFor(() -> events.contains("presented"));
+        View screen = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(screen, CloseButton.class).performClick();
+        waitFor(() -> events.contains("dismissed"));
+    }
+
     @Test
     public void mediatedPlacementsLoadThroughTheWaterfall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInAdServer server = new StandInAdServer();
         server.settings.put("inturl", server.url() + "interstitial.html");
         server.settings.put("medadids", "int:7 int:9 ban:8");
-        server.mediation.put("INTERSTITIAL/7", StandInAdServer.mediationConfig("own", 3600, APPBRAIN));
-        server.mediation.put("INTERSTITIAL/9", StandInAdServer.mediationConfig("others", 3600, ADMOB, FACEBOOK));
-        server.mediation.put("BANNER/8", StandInAdServer.mediationConfig("own-banner", 3600, APPBRAIN));
+        server.mediation.put("INTERSTITIAL/7", StandInAdServer.mediationConfig("own", 600, APPBRAIN));
+        server.mediation.put("INTERSTITIAL/9",
+                StandInAdServer.mediationConfig("others", 3600, ADMOB, FACEBOOK));
+        server.mediation.put("BANNER/8", StandInAdServer.mediationConfig("banner", 3600, APPBRAIN));
         server.start();
         server.pointSdkAt(app);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -130,25 +142,34 @@ public class MediationTest {
         InterstitialController own = interstitial("int:7");
         own.preload(activity);
         waitFor(() -> events.contains("loaded"));
-        assertTrue(own.show(activity, null, 0, null));
-        waitFor(() -> events.contains("presented"));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CloseButton.class).performClick();
+        showAndClose(own, activity);
         waitFor(() -> server.received.contains("medev"));
         assertEquals(Arrays.asList("loaded", "presented", "dismissed"), events);
         assertEquals(Collections.singletonList(Arrays.asList(6, 1)), // LOADED, SHOWN
                 outcomes(server.lastRequest.get("medev")));
 
-        // Fetched once, the config is used from the cache while it is valid.
+        // Fetched once, the config is used from the cache while it is valid. Events the server
+        // refuses are kept, and go out with the next ones.
         events.clear();
-        interstitial("int:7").preload(activity);
+        InterstitialController cached = interstitial("int:7");
+        cached.preload(activity);
         waitFor(() -> events.contains("loaded"));
         assertEquals(1, Collections.frequency(server.received, "medcfg"));
+        server.on("medev", request -> {
+            throw new IOException("refused");
+        });
+        showAndClose(cached, activity);
+        waitFor(() -> Collections.frequency(server.received, "medev") == 2);
+        server.on("medev", request -> new byte[0]);
 
         // Only networks this program does not hold: no fill.
         events.clear();
         interstitial("int:9").preload(activity);
         waitFor(() -> !events.isEmpty());
         assertEquals(Collections.singletonList("failed " + AdError.NO_FILL), events);
+        waitFor(() -> Collections.frequency(server.received, "medev") == 3);
+        assertEquals(Arrays.asList(Arrays.asList(6, 1), Arrays.asList(2, 2)), // ADAPTER_NOT_FOUND
+                outcomes(server.lastRequest.get("medev")));
 
         // A banner for a mediated placement shows the SDK's own banner through the waterfall.
         BannerAd banner = new BannerAd(activity);
