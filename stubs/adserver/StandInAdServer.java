@@ -2,6 +2,7 @@ package adserver;
 
 import android.content.Context;
 
+import com.appbrain.proto.AdType;
 import com.appbrain.proto.Response;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -27,7 +28,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * business logic. The client POSTs a k.Settings wrapper (action in field 9, message in field 10)
  * to {@code <base>api} and reads a k.Settings whose field 10 is the reply. Each action has a
  * Handler (add more with {@link #on}); "up", the ping, is answered with an Envelope whose Batch
- * carries {@link #settings}. Plain files (pages, images) are added with {@link #serve}.
+ * carries {@link #settings}; "medcfg", a placement's mediation config, with its entry in
+ * {@link #mediation}; "medev", the mediation events, with an empty message. Plain files (pages, images) are added with {@link #serve}.
  */
 public final class StandInAdServer {
     /** Turns the request message's bytes into the reply message's bytes. */
@@ -41,8 +43,21 @@ public final class StandInAdServer {
     public final List<String> received = new CopyOnWriteArrayList<String>();
     public final Map<String, byte[]> lastRequest = new ConcurrentHashMap<String, byte[]>();
 
+    /**
+     * The mediation config of each placement, by its ad spot as "INTERSTITIAL/5" (see
+     * {@link #mediationConfig}); a placement with none gets an empty config.
+     */
+    public final Map<String, byte[]> mediation = new ConcurrentHashMap<String, byte[]>();
+
     private final Map<String, Handler> actions = new ConcurrentHashMap<String, Handler>();
     private final HttpServer http;
+
+    /**
+     * The placeholder interstitial page at "interstitial.html"; its link is the ad's click.
+     */
+    public static final String INTERSTITIAL_PAGE = "<html><body style=\"background:#fff\">"
+            + "<h1>Stand-in interstitial</h1><a href=\"market://details?id=stand.in.ad\">Get it</a>"
+            + "</body></html>";
 
     public StandInAdServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -52,12 +67,70 @@ public final class StandInAdServer {
                 api(exchange);
             }
         });
+        serve("/interstitial.html", "text/html; charset=utf-8", INTERSTITIAL_PAGE.getBytes("UTF-8"));
         on("up", new Handler() {
             @Override
             public byte[] answer(byte[] request) throws IOException {
                 return ping(request);
             }
         });
+        on("medcfg", new Handler() {
+            @Override
+            public byte[] answer(byte[] request) throws IOException {
+                byte[] config = mediation.get(adSpot(request));
+                return config == null ? new byte[0] : config;
+            }
+        });
+        // The events are only kept, as received and lastRequest keep every request.
+        on("medev", new Handler() {
+            @Override
+            public byte[] answer(byte[] request) {
+                return new byte[0];
+            }
+        });
+        on("bn", new Handler() {
+            @Override
+            public byte[] answer(byte[] request) throws IOException {
+                return banner();
+            }
+        });
+        serve("/img/", "image/png", png());
+    }
+
+    /** The store address of the one ad every banner answer carries. */
+    public static final String BANNER_STORE_URL = "market://details?id=com.example.standin";
+
+    /**
+     * The banner answer, an AppConfig with one placeholder ad: title (1), id (2), store address
+     * (3), icon URL (4), banner image path (5, under img/), click base URL (6), icon width (7) and
+     * height (13), click tracking on (9).
+     */
+    private byte[] banner() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(1, "Stand-in ad");
+        out.writeString(2, "standin-1");
+        out.writeString(3, BANNER_STORE_URL);
+        out.writeString(4, url() + "img/icon.png");
+        out.writeString(5, "/banner.png");
+        out.writeString(6, url() + "click");
+        out.writeInt32(7, 32);
+        out.writeBool(9, true);
+        out.writeInt32(13, 32);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** Every image: a plain 64x16 blue PNG. */
+    private static byte[] png() throws IOException {
+        java.awt.image.BufferedImage image =
+                new java.awt.image.BufferedImage(64, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = image.getGraphics();
+        g.setColor(java.awt.Color.BLUE);
+        g.fillRect(0, 0, 64, 16);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", bytes);
+        return bytes.toByteArray();
     }
 
     public void on(String action, Handler handler) {
@@ -135,6 +208,54 @@ public final class StandInAdServer {
             batch.write(field(1, entry.toByteArray()));
         }
         return field(1, batch.toByteArray());
+    }
+
+    /** The ad spot (field 4: type 1, id 2) of a mediation-config request, as "INTERSTITIAL/5". */
+    private static String adSpot(byte[] request) throws IOException {
+        int type = 0;
+        String id = "";
+        CodedInputStream in = CodedInputStream.newInstance(request);
+        for (int tag; (tag = in.readTag()) != 0; ) {
+            if (tag == (4 << 3 | 2)) {
+                CodedInputStream spot = CodedInputStream.newInstance(in.readByteArray());
+                for (int t; (t = spot.readTag()) != 0; ) {
+                    if (t == (1 << 3)) {
+                        type = spot.readEnum();
+                    } else if (t == (2 << 3 | 2)) {
+                        id = spot.readString();
+                    } else {
+                        spot.skipField(t);
+                    }
+                }
+            } else {
+                in.skipField(tag);
+            }
+        }
+        return AdType.forNumber(type) + "/" + id;
+    }
+
+    /**
+     * A mediation config (an ItemList) named {@code label}, valid for the given seconds, listing
+     * the networks by their AdSource number, each with weight 1 and the label as its placement.
+     */
+    public static byte[] mediationConfig(String label, int validitySeconds, int... sources)
+            throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        for (int source : sources) {
+            ByteArrayOutputStream item = new ByteArrayOutputStream();
+            CodedOutputStream itemOut = CodedOutputStream.newInstance(item);
+            itemOut.writeEnum(1, source);
+            itemOut.writeByteArray(2, label.getBytes("UTF-8"));
+            itemOut.writeString(3, label);
+            itemOut.flush();
+            out.writeByteArray(2, item.toByteArray());
+            out.writeFloat(3, 1f);
+        }
+        out.writeInt32(4, validitySeconds);
+        out.writeString(5, label);
+        out.flush();
+        return bytes.toByteArray();
     }
 
     /** One length-delimited field. */

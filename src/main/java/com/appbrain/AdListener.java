@@ -1,16 +1,8 @@
 package com.appbrain;
 
 /**
- * Listener of an interstitial's life: loading, showing, clicks and dismissal.
+ * Listener of an interstitial: the screen's events and the load result.
  */
-public interface AdListener {
-  void onPresented();
-
-  void onFailedToLoad(int error);
-
-  void onDismissed(boolean isCompleted);
-
-  void onClick();
-
-  void onLoaded();
+public interface AdListener extends ScreenListener {
+    void onLoaded();
 }

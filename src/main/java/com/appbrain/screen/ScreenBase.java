@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.appbrain.BorderSize;
-import com.appbrain.logging.Category;
+import com.appbrain.logging.LogLevel;
 import com.appbrain.async.PlatformCompat;
 import com.appbrain.async.BackgroundRunner;
 import com.appbrain.async.DisplayUtil;
@@ -33,8 +33,8 @@ public abstract class ScreenBase {
      */
     protected ScreenBase(ScreenHost host) {
         this.host = host;
-        context = Screens.wrapContext(host.getActivity());
-        Category category = Category.UI;
+        context = Utils.wrapContext(host.getActivity());
+        LogLevel category = LogLevel.UI;
         new StringBuilder().append(getEventName()).append("_create");
     }
 
@@ -192,7 +192,7 @@ public abstract class ScreenBase {
         int padding = DisplayUtil.dpToPx(isCompact ? 32.0F
                 : largeScreen ? 16.0F
                         : 8.0F);
-        View wrapper = Screens.wrapView(layout);
+        View wrapper = Utils.wrapView(layout);
         wrapper.setPadding(padding, padding, padding, padding);
         return wrapper;
     }
