@@ -9,7 +9,7 @@ final class AdData {
   String storeUrl;
   /** The click URL before AdUrlBuilder's query. */
   String baseUrl;
-  /** The banner image, scaled to the view's height; relative to Servers.IMAGES when it starts with /. */
+  /** The banner image, scaled to the view's height; under Servers.IMAGES when it starts with /. */
   String imagePath;
   /** The icon, width x height pixels. */
   String imageUrl;

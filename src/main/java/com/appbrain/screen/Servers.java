@@ -19,7 +19,7 @@ public final class Servers {
      * Prefix of relative image paths; joined with + it reads the setting at that moment.
      */
     static final ServerUrls IMAGES = ServerUrls.builder("").withPrimaryKey(BASE_KEY)
-            .withSuffix("img/").build();
+            .withSuffix("img").build();
 
     private Servers() {
     }

@@ -33,7 +33,8 @@ public class BannerRulesTest {
   @Test
   public void cacheAnswersFreshEntriesPerKeyAndFetchesExpiredOnes() {
     AdCache cache = new AdCache();
-    cache.cache.put(new AdRequestKey(ModeType.BANNER, 5, "x", (byte) 0), new CacheEntry(null, (byte) 0));
+    cache.cache.put(new AdRequestKey(ModeType.BANNER, 5, "x", (byte) 0),
+        new CacheEntry(null, (byte) 0));
     List<Object> got = new ArrayList<Object>();
     cache.requestAd(ModeType.BANNER, 5, "x", got::add);
     assertEquals(Arrays.asList((Object) null), got);
