@@ -4,6 +4,7 @@ import com.appbrain.proto.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * The server's answer to a banner request, kept by AdCache. The AppConfig lists the ads side by
@@ -17,25 +18,31 @@ final class ServerBannerFactory {
   private final String markup;
   private int next;
 
-  ServerBannerFactory(AdCache cache, AppConfig config, byte unused) {
+  ServerBannerFactory(AdCache cache, final AppConfig config, byte unused) {
     markup = config.hasSuffix() ? config.getSuffix() : null;
+    for (int i = 0; i < config.getNameCount(); i++) {
+      final int index = i;
+      AdData ad = new AdData();
+      ad.title = config.getName(i);
+      ad.adId = opt(() -> config.getTag(index), null);
+      ad.storeUrl = opt(() -> config.getCategory(index), null);
+      ad.baseUrl = opt(() -> config.getHost(index), "");
+      ad.imagePath = opt(() -> config.getPath(index), "");
+      ad.imageUrl = opt(() -> config.getKeyword(index), "");
+      ad.width = opt(() -> config.getId(index), 0);
+      ad.height = opt(() -> config.getLevel(index), 0);
+      ad.trackClicks = config.isEnabled();
+      ad.adIndex = i;
+      ads.add(ad);
+    }
+  }
+
+  /** The value, or the default where the answer's list is shorter than its names. */
+  private static <T> T opt(Callable<T> value, T defaultValue) {
     try {
-      for (int i = 0; i < config.getNameCount(); i++) {
-        AdData ad = new AdData();
-        ad.title = config.getName(i);
-        ad.adId = config.getTag(i);
-        ad.storeUrl = config.getCategory(i);
-        ad.baseUrl = config.getHost(i);
-        ad.imagePath = config.getPath(i);
-        ad.imageUrl = config.getKeyword(i);
-        ad.width = config.getId(i);
-        ad.height = config.getLevel(i);
-        ad.trackClicks = config.isEnabled();
-        ad.adIndex = i;
-        ads.add(ad);
-      }
-    } catch (IndexOutOfBoundsException e) {
-      // A list shorter than names ends the ads there.
+      return value.call();
+    } catch (Exception e) {
+      return defaultValue;
     }
   }
 

@@ -1,6 +1,7 @@
 package com.appbrain.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,9 +10,14 @@ import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.appbrain.BannerAd;
+import com.appbrain.proto.AppConfig;
 import com.appbrain.proto.ModeType;
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.ByteArrayOutputStream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,5 +91,36 @@ public class BannerRulesTest {
     new ShowDecisionTask(controller, got::add).onPostExecute(4999);
     new ShowDecisionTask(controller, got::add).onPostExecute(5000);
     assertEquals(Arrays.asList((Object) false, true), got);
+  }
+
+  private static AppConfig answer(String markup) throws Exception {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+    for (String title : new String[] {"A", "B"}) {
+      out.writeString(1, title);
+      out.writeString(2, "id" + title);
+    }
+    if (markup != null) {
+      out.writeString(12, markup);
+    }
+    out.flush();
+    return AppConfig.parseFrom(bytes.toByteArray());
+  }
+
+  @Test
+  public void serverAnswerGivesItsAdsInTurnOrACustomBanner() throws Exception {
+    ServerBannerFactory ads = new ServerBannerFactory(null, answer(null), (byte) 0);
+    assertEquals("idA", ads.getAdData().adId);
+    assertEquals(1, ads.getAdData().adIndex);
+    assertEquals("A", ads.getAdData().title);
+    assertFalse(ads.skipsCache());
+
+    ServerBannerFactory custom = new ServerBannerFactory(null, answer("<b>Hi</b>"), (byte) 0);
+    assertTrue(custom.skipsCache());
+    List<Object> got = new ArrayList<Object>();
+    new AdLoadCallback(got::add, RuntimeEnvironment.getApplication(),
+        new BannerParamsBuilder().build()).onResult(custom);
+    View view = ((BannerFactory) got.get(0)).createView(320, 50).view;
+    assertEquals("Hi", ((TextView) view).getText().toString());
   }
 }
