@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -128,11 +130,17 @@ public class MediationTest {
         server.settings.put("inturl", server.url() + "interstitial.html");
         server.settings.put("medadids", "int:7 int:9 ban:8");
         server.mediation.put("INTERSTITIAL/7", StandInAdServer.mediationConfig("own", 600, APPBRAIN));
-        server.mediation.put("INTERSTITIAL/9",
-                StandInAdServer.mediationConfig("others", 3600, ADMOB, FACEBOOK));
         server.mediation.put("BANNER/8", StandInAdServer.mediationConfig("banner", 3600, APPBRAIN));
         server.start();
         server.pointSdkAt(app);
+        // Configs kept from an earlier run: one still valid, one expired (which must not be used).
+        long now = System.currentTimeMillis();
+        app.getSharedPreferences("ab_mediation_cfg", Context.MODE_PRIVATE).edit()
+                .putString("INTERSTITIAL/9", (now + 600000) + "_" + Base64.encodeToString(
+                        StandInAdServer.mediationConfig("others", 600, ADMOB, FACEBOOK), 0))
+                .putString("BANNER/8", (now - 1) + "_" + Base64.encodeToString(
+                        StandInAdServer.mediationConfig("old", 600, ADMOB), 0))
+                .commit();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         i_2.a(activity);
         waitFor(() -> RemoteConfig.getString("medadids", null) != null
@@ -162,7 +170,7 @@ public class MediationTest {
         waitFor(() -> Collections.frequency(server.received, "medev") == 2);
         server.on("medev", request -> new byte[0]);
 
-        // Only networks this program does not hold: no fill.
+        // Only networks this program does not hold (the kept config): no fill.
         events.clear();
         interstitial("int:9").preload(activity);
         waitFor(() -> !events.isEmpty());
@@ -171,13 +179,14 @@ public class MediationTest {
         assertEquals(Arrays.asList(Arrays.asList(6, 1), Arrays.asList(2, 2)), // ADAPTER_NOT_FOUND
                 outcomes(server.lastRequest.get("medev")));
 
-        // A banner for a mediated placement shows the SDK's own banner through the waterfall.
+        // A banner for a mediated placement, its kept config expired, fetches the config again
+        // and shows the SDK's own banner through the waterfall.
         BannerAd banner = new BannerAd(activity);
         BannerParamsBuilder params = new BannerParamsBuilder();
         params.setAdId(AdId.parse("ban:8"));
         new BannerController(banner, params.build()).load();
         waitFor(() -> banner.getChildCount() == 1 && banner.getChildAt(0) instanceof BannerAd);
-        assertEquals(3, Collections.frequency(server.received, "medcfg"));
+        assertEquals(2, Collections.frequency(server.received, "medcfg"));
         server.stop();
     }
 }
