@@ -17,6 +17,6 @@ final class StartupTask extends Thread {
 	public void run() {
 		activity.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
 		activity.initAppBrain();
-		activity.runOnUiThread(new PendingUiRunnable(activity));
+		MainActivity.postUiRunnable(activity);
 	}
 }
