@@ -84,8 +84,8 @@ public final class Event extends com.appbrain.f.aq implements EventOrBuilder {
 
     @Override
     protected final Object a(int i, Object arg0, Object arg1) {
-        // Operation codes are mapped through DispatchTable, so i must be at least 1 and within the
-        // table's length.
+        // Operation codes are mapped through ParamsTypeSwitchMap, so i must be at least 1 and
+        // within the table's length.
         int action = ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1];
         boolean done = false;
         switch (action) {

@@ -106,8 +106,8 @@ public final class Event2
   @Override
   protected final Object a(int method, Object arg0, Object arg1)
   {
-    // Maps the method number to a case through DynamicMethodMap, so the case labels are indices,
-    // not method numbers.
+    // Maps the method number to a case through ParamsTypeSwitchMap, so the case labels are
+    // indices, not method numbers.
     switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(method - 1)])
     {
     // This message has no repeated fields, so making it immutable needs no work.

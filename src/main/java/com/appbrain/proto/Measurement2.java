@@ -63,8 +63,6 @@ public final class Measurement2
   @Override
   protected final Object a(int method, Object arg0, Object arg1)
   {
-    // This message uses its own index table, MeasurementDynamicMethodMap, rather than
-    // DynamicMethodMap.
     switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(method - 1)])
     {
     // There are no repeated fields, so there is nothing to freeze.
