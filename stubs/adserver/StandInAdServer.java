@@ -29,7 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * to {@code <base>api} and reads a k.Settings whose field 10 is the reply. Each action has a
  * Handler (add more with {@link #on}); "up", the ping, is answered with an Envelope whose Batch
  * carries {@link #settings}; "medcfg", a placement's mediation config, with its entry in
- * {@link #mediation}; "medev", the mediation events, with an empty message. Plain files (pages, images) are added with {@link #serve}.
+ * {@link #mediation}; "medev", the mediation events, with an empty message; "bn", a banner
+ * request, with one placeholder ad. Plain files (pages, images) are added with {@link #serve}.
  */
 public final class StandInAdServer {
     /** Turns the request message's bytes into the reply message's bytes. */

@@ -27,11 +27,10 @@ public final class ApiClient extends ProtoClient {
         return instance;
     }
 
-    /** The mediation config for the request's placement; null without an answer. */
+    /** The mediation config for the request's placement. */
     public final ItemList getMediationConfig(AppConfig request)
             throws IOException, NetworkException {
-        byte[] response = sendRequest(request, "medcfg");
-        return response == null ? null : ItemList.parseFrom(response);
+        return ItemList.parseFrom(sendRequest(request, "medcfg"));
     }
 
     public final void reportMediationEvents(Batch events) throws IOException, NetworkException {
