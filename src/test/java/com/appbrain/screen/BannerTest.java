@@ -1,5 +1,6 @@
 package com.appbrain.screen;
 
+import static com.appbrain.screen.SdkTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import adserver.StandInAdServer;
 import com.appbrain.BannerAd;
 import com.appbrain.i_2;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -32,14 +32,6 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BannerTest {
-
-  private static void waitFor(long stepMillis, Callable<Boolean> done) throws Exception {
-    for (int i = 0; i < 200 && !done.call(); i++) {
-      ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS);
-      Thread.sleep(20);
-    }
-    assertTrue(done.call());
-  }
 
   private static int count(byte[] ping, String label) throws Exception {
     String text = ping == null ? "" : new String(ping, "ISO-8859-1");

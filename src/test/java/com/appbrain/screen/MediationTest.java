@@ -1,5 +1,7 @@
 package com.appbrain.screen;
 
+import static com.appbrain.screen.SdkTests.find;
+import static com.appbrain.screen.SdkTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 
 import adserver.StandInAdServer;
 
@@ -26,9 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Mediated placements: the server's settings name them, its configs list their networks. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,31 +55,10 @@ public class MediationTest {
         @Override public void onFailedToLoad(int error) { events.add("failed " + error); }
     };
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.call());
-    }
-
     private InterstitialController interstitial(String adId) {
         InterstitialOptions options =
                 new InterstitialOptions(new InterstitialOptionsBuilder().setAdId(AdId.parse(adId)));
         return new InterstitialController(options, null, listener, null, true);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The outcomes (AdResponse field 2) of each AdEvent (field 4) in a Batch (field 2). */
@@ -117,10 +94,10 @@ public class MediationTest {
     private void showAndClose(InterstitialController interstitial, Activity activity)
             throws Exception {
         assertTrue(interstitial.show(activity, null, 0, null));
-        waitFor(() -> events.contains("presented"));
+        waitFor(100, () -> events.contains("presented"));
         View screen = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(screen, CloseButton.class).performClick();
-        waitFor(() -> events.contains("dismissed"));
+        waitFor(100, () -> events.contains("dismissed"));
     }
 
     @Test
@@ -143,15 +120,15 @@ public class MediationTest {
                 .commit();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         i_2.a(activity);
-        waitFor(() -> RemoteConfig.getString("medadids", null) != null
+        waitFor(100, () -> RemoteConfig.getString("medadids", null) != null
                 && new File(app.getFilesDir(), "appbrain/interstitial.html").exists());
 
         // The SDK's own network: loads, shows, and its events reach the server in a batch.
         InterstitialController own = interstitial("int:7");
         own.preload(activity);
-        waitFor(() -> events.contains("loaded"));
+        waitFor(100, () -> events.contains("loaded"));
         showAndClose(own, activity);
-        waitFor(() -> server.received.contains("medev"));
+        waitFor(100, () -> server.received.contains("medev"));
         assertEquals(Arrays.asList("loaded", "presented", "dismissed"), events);
         assertEquals(Collections.singletonList(Arrays.asList(6, 1)), // LOADED, SHOWN
                 outcomes(server.lastRequest.get("medev")));
@@ -161,21 +138,21 @@ public class MediationTest {
         events.clear();
         InterstitialController cached = interstitial("int:7");
         cached.preload(activity);
-        waitFor(() -> events.contains("loaded"));
+        waitFor(100, () -> events.contains("loaded"));
         assertEquals(1, Collections.frequency(server.received, "medcfg"));
         server.on("medev", request -> {
             throw new IOException("refused");
         });
         showAndClose(cached, activity);
-        waitFor(() -> Collections.frequency(server.received, "medev") == 2);
+        waitFor(100, () -> Collections.frequency(server.received, "medev") == 2);
         server.on("medev", request -> new byte[0]);
 
         // Only networks this program does not hold (the kept config): no fill.
         events.clear();
         interstitial("int:9").preload(activity);
-        waitFor(() -> !events.isEmpty());
+        waitFor(100, () -> !events.isEmpty());
         assertEquals(Collections.singletonList("failed " + AdError.NO_FILL), events);
-        waitFor(() -> Collections.frequency(server.received, "medev") == 3);
+        waitFor(100, () -> Collections.frequency(server.received, "medev") == 3);
         assertEquals(Arrays.asList(Arrays.asList(6, 1), Arrays.asList(2, 2)), // ADAPTER_NOT_FOUND
                 outcomes(server.lastRequest.get("medev")));
 
@@ -185,7 +162,7 @@ public class MediationTest {
         BannerParamsBuilder params = new BannerParamsBuilder();
         params.setAdId(AdId.parse("ban:8"));
         new BannerController(banner, params.build()).load();
-        waitFor(() -> banner.getChildCount() == 1 && banner.getChildAt(0) instanceof BannerAd);
+        waitFor(100, () -> banner.getChildCount() == 1 && banner.getChildAt(0) instanceof BannerAd);
         assertEquals(2, Collections.frequency(server.received, "medcfg"));
         server.stop();
     }

@@ -1,5 +1,6 @@
 package com.appbrain.screen;
 
+import static com.appbrain.screen.SdkTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Base64;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -36,15 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SdkCoreTest {
     private static final long DAY = 86400000L;
-
-    /** Advances the main looper's clock by the step and waits for the background threads. */
-    private static void waitFor(long stepMillis, Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.call());
-    }
 
     private static void install(Application app, String name, long installedAgo) {
         PackageInfo info = new PackageInfo();
