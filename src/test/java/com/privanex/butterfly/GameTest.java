@@ -98,15 +98,15 @@ public class GameTest {
 		touch(activity, 240, 440); // play on the start scene: ad pacing, then the settings scene
 		waitFor(() -> "optionsScene".equals(activity.currentScene) && activity.mEngine.getScene() == activity.menuScene);
 
+		touch(activity, 240, 550); // the sound toggle
+		assertFalse(activity.musicOn);
+		assertEquals(1, activity.menuScene.soundToggle.getCurrentTileIndex());
 		touch(activity, 180 + 135, 395); // the scale slider's middle
 		assertEquals(0.65f, activity.mouseScale, 1e-4);
 		assertEquals(0.65f, activity.butterflySprite.getScaleX(), 1e-4);
 		touch(activity, 180 + 270, 475); // the speed slider's right end
 		assertEquals(160f, activity.baseSpeed, 1e-3);
 		assertEquals(640, activity.maxSpeedRange);
-		touch(activity, 240, 550); // the sound toggle
-		assertFalse(activity.musicOn);
-		assertEquals(1, activity.menuScene.soundToggle.getCurrentTileIndex());
 
 		activity.onBackPressed();
 		assertSame(activity.startScene, activity.mEngine.getScene());
