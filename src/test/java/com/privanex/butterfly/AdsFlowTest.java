@@ -176,7 +176,11 @@ public class AdsFlowTest {
 	public void aFailedBannerFallsBackToUnitysAndHidesUnderDialogs() throws Exception {
 		activity.bannerLoaded = false;
 		activity.bannerView.setVisibility(View.INVISIBLE);
+		activity.unityReady = false; // Unity's init not yet reported: the Unity banner waits for it
 		new BannerAdListener(activity).onAdFailedToLoad(3);
+		ShadowLooper.idleMainLooper();
+		assertNull(activity.adView);
+		activity.initUnity();
 		waitFor(() -> activity.adView != null);
 		assertEquals(activity.adContainer, activity.adView.getParent());
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());
