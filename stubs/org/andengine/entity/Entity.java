@@ -66,18 +66,6 @@ public class Entity {
 		this.blue = blue;
 	}
 
-	public float getRed() {
-		return red;
-	}
-
-	public float getGreen() {
-		return green;
-	}
-
-	public float getBlue() {
-		return blue;
-	}
-
 	public float getAlpha() {
 		return alpha;
 	}

@@ -8,10 +8,6 @@ public class AlphaModifier implements IEntityModifier {
 	private float duration, from, to, elapsed;
 	private final IEaseFunction ease;
 
-	public AlphaModifier(final float duration, final float from, final float to) {
-		this(duration, from, to, null);
-	}
-
 	public AlphaModifier(final float duration, final float from, final float to, final IEaseFunction ease) {
 		this.ease = ease;
 		reset(duration, from, to);
@@ -32,8 +28,7 @@ public class AlphaModifier implements IEntityModifier {
 	public boolean onUpdate(final float seconds, final Entity entity) {
 		if (!isFinished()) {
 			elapsed = Math.min(duration, elapsed + seconds);
-			final float t = duration <= 0 ? 1 : elapsed / duration;
-			entity.setAlpha(from + (to - from) * (ease == null ? t : ease.getPercentage(elapsed, duration)));
+			entity.setAlpha(from + (to - from) * ease.getPercentage(elapsed, duration));
 		}
 		return isFinished();
 	}
