@@ -1,7 +1,8 @@
 package com.privanex.butterfly;
 
 /**
- * Once consent is known: waits until InitThread has made the scenes, then shows the start scene.
+ * Once consent is known (and so loading is done, which LoadingTimerCallback waits for), shows the
+ * start scene.
  */
 final class ConsentThread extends Thread {
 	private final MainActivity activity;
@@ -12,12 +13,6 @@ final class ConsentThread extends Thread {
 
 	@Override
 	public void run() {
-		try {
-			while (!activity.loaded)
-				Thread.sleep(50);
-		} catch (InterruptedException e) {
-			return;
-		}
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
