@@ -93,6 +93,7 @@ public class AdsFlowTest {
 		assertEquals(1, logged("Firebase event play_game"));
 		assertEquals(1, logged("value=start_scene"));
 		assertEquals(1, logged("&ea=Play Game"));
+		assertEquals("the activity's start is reported", 1, logged("GA activity start MainActivity"));
 	}
 
 	@Test
