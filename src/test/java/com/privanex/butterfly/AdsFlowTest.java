@@ -93,6 +93,7 @@ public class AdsFlowTest {
 		assertEquals(1, logged("Firebase event play_game"));
 		assertEquals(1, logged("value=start_scene"));
 		assertEquals(1, logged("&ea=Play Game"));
+		assertEquals("the activity's start is reported", 1, logged("GA activity start MainActivity"));
 	}
 
 	@Test
@@ -176,7 +177,11 @@ public class AdsFlowTest {
 	public void aFailedBannerFallsBackToUnitysAndHidesUnderDialogs() throws Exception {
 		activity.bannerLoaded = false;
 		activity.bannerView.setVisibility(View.INVISIBLE);
+		activity.unityReady = false; // Unity's init not yet reported: the Unity banner waits for it
 		new BannerAdListener(activity).onAdFailedToLoad(3);
+		ShadowLooper.idleMainLooper();
+		assertNull(activity.adView);
+		activity.initUnity();
 		waitFor(() -> activity.adView != null);
 		assertEquals(activity.adContainer, activity.adView.getParent());
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());
