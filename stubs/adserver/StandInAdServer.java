@@ -1,3 +1,5 @@
+// Stand-in for the SDK's ad server, not the real service: a small HTTP server on loopback with no
+// ad business logic.
 package adserver;
 
 import android.content.Context;
@@ -23,14 +25,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * STAND-IN for the SDK's ad server, not the real service: a small HTTP server on loopback that
- * answers each request of the SDK's client with the message type the client reads, with no ad
- * business logic. The client POSTs a k.Settings wrapper (action in field 9, message in field 10)
- * to {@code <base>api} and reads a k.Settings whose field 10 is the reply. Each action has a
- * Handler (add more with {@link #on}); "up", the ping, is answered with an Envelope whose Batch
- * carries {@link #settings}; "medcfg", a placement's mediation config, with its entry in
+ * Answers each request of the SDK's client with the message type the client reads. The client
+ * POSTs a k.Settings wrapper (action in field 9, message in field 10) to {@code <base>api} and
+ * reads a k.Settings whose field 10 is the reply. Each action has a Handler (add more with
+ * {@link #on}); "up", the ping, is answered with an Envelope whose Batch carries
+ * {@link #settings}; "medcfg", a placement's mediation config, with its entry in
  * {@link #mediation}; "medev", the mediation events, with an empty message; "bn", a banner
- * request, with one placeholder ad. Plain files (pages, images) are added with {@link #serve}.
+ * request, with the ads in {@link #banners}. Plain files (pages, images) are added with
+ * {@link #serve}.
  */
 public final class StandInAdServer {
     /** Turns the request message's bytes into the reply message's bytes. */
@@ -45,10 +47,16 @@ public final class StandInAdServer {
     public final Map<String, byte[]> lastRequest = new ConcurrentHashMap<String, byte[]>();
 
     /**
-     * The mediation config of each placement, by its ad spot as "INTERSTITIAL/5" (see
-     * {@link #mediationConfig}); a placement with none gets an empty config.
+     * The mediation config (an ItemList) of each placement, by its ad spot as "INTERSTITIAL/5"; a
+     * placement with none gets an empty config.
      */
     public final Map<String, byte[]> mediation = new ConcurrentHashMap<String, byte[]>();
+
+    /**
+     * The store address of each ad every banner answer carries, in order; with none the answer
+     * has no ad.
+     */
+    public final List<String> banners = new CopyOnWriteArrayList<String>();
 
     private final Map<String, Handler> actions = new ConcurrentHashMap<String, Handler>();
     private final HttpServer http;
@@ -98,26 +106,25 @@ public final class StandInAdServer {
         serve("/img/", "image/png", png());
     }
 
-    /** The store address of the one ad every banner answer carries. */
-    public static final String BANNER_STORE_URL = "market://details?id=com.example.standin";
-
     /**
-     * The banner answer, an AppConfig with one placeholder ad: title (1), id (2), store address
-     * (3), icon URL (4), banner image path (5, under img/), click base URL (6), icon width (7) and
-     * height (13), click tracking on (9).
+     * The banner answer, an AppConfig listing the ads side by side, each with its title (1), id
+     * (2), store address (3), icon URL (4), banner image path (5, under img/), click base URL (6),
+     * icon width (7) and height (13); click tracking on (9).
      */
     private byte[] banner() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        out.writeString(1, "Stand-in ad");
-        out.writeString(2, "standin-1");
-        out.writeString(3, BANNER_STORE_URL);
-        out.writeString(4, url() + "img/icon.png");
-        out.writeString(5, "/banner.png");
-        out.writeString(6, url() + "click");
-        out.writeInt32(7, 32);
+        for (int i = 0; i < banners.size(); i++) {
+            out.writeString(1, "Stand-in ad " + (i + 1));
+            out.writeString(2, "standin-" + (i + 1));
+            out.writeString(3, banners.get(i));
+            out.writeString(4, url() + "img/icon.png");
+            out.writeString(5, "/banner.png");
+            out.writeString(6, url() + "click");
+            out.writeInt32(7, 32);
+            out.writeInt32(13, 32);
+        }
         out.writeBool(9, true);
-        out.writeInt32(13, 32);
         out.flush();
         return bytes.toByteArray();
     }
@@ -233,30 +240,6 @@ public final class StandInAdServer {
             }
         }
         return AdType.forNumber(type) + "/" + id;
-    }
-
-    /**
-     * A mediation config (an ItemList) named {@code label}, valid for the given seconds, listing
-     * the networks by their AdSource number, each with weight 1 and the label as its placement.
-     */
-    public static byte[] mediationConfig(String label, int validitySeconds, int... sources)
-            throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        for (int source : sources) {
-            ByteArrayOutputStream item = new ByteArrayOutputStream();
-            CodedOutputStream itemOut = CodedOutputStream.newInstance(item);
-            itemOut.writeEnum(1, source);
-            itemOut.writeByteArray(2, label.getBytes("UTF-8"));
-            itemOut.writeString(3, label);
-            itemOut.flush();
-            out.writeByteArray(2, item.toByteArray());
-            out.writeFloat(3, 1f);
-        }
-        out.writeInt32(4, validitySeconds);
-        out.writeString(5, label);
-        out.flush();
-        return bytes.toByteArray();
     }
 
     /** One length-delimited field. */

@@ -32,11 +32,12 @@ public class BannerAd extends FrameLayout implements BannerHost {
     }
     BannerParamsBuilder builder = new BannerParamsBuilder();
     builder.applyAttributes(attrs, false);
-    builder.setBannerView(this);
+    // No banner view on the params: their setPaused after a load and destroy after a click, the
+    // SDK's own calls, leave the banner shown running.
     listener = new BannerController(this, builder.build());
   }
 
-  /** Pauses (true) or resumes (false) the banner shown. */
+  /** Pauses (true) or resumes (false) a mediated network's banner shown. */
   public void setPaused(boolean paused) {
     if (paused) {
       listener.onPause();
@@ -45,9 +46,9 @@ public class BannerAd extends FrameLayout implements BannerHost {
     }
   }
 
-  /** Releases the banner shown. */
+  /** Releases a mediated network's banner, so that its placement loads and refreshes no more. */
   public void destroy() {
-    listener.onPause();
+    listener.destroy();
   }
 
   @Override

@@ -388,6 +388,10 @@ public final class AppConfig extends com.appbrain.f.aq<AppConfig, AppConfigBuild
         return this.packageName;
     }
 
+    public final int getTagCount() {
+        return this.tags.size();
+    }
+
     public final String getTag(int i) {
         return (String) this.tags.get(i);
     }
@@ -481,12 +485,20 @@ public final class AppConfig extends com.appbrain.f.aq<AppConfig, AppConfigBuild
         return size;
     }
 
+    public final int getCategoryCount() {
+        return this.categories.size();
+    }
+
     public final String getCategory(int i) {
         return (String) this.categories.get(i);
     }
 
     public final int getLabelCount() {
         return this.labels.size();
+    }
+
+    public final int getKeywordCount() {
+        return this.keywords.size();
     }
 
     public final String getKeyword(int i) {
@@ -497,12 +509,24 @@ public final class AppConfig extends com.appbrain.f.aq<AppConfig, AppConfigBuild
         return this.items.size();
     }
 
+    public final int getPathCount() {
+        return this.paths.size();
+    }
+
     public final String getPath(int i) {
         return (String) this.paths.get(i);
     }
 
+    public final int getHostCount() {
+        return this.hosts.size();
+    }
+
     public final String getHost(int i) {
         return (String) this.hosts.get(i);
+    }
+
+    public final int getIdCount() {
+        return this.ids.size();
     }
 
     public final int getId(int i) {

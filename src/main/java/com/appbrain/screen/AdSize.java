@@ -7,7 +7,7 @@ import android.view.View;
  * A banner layout.
  */
 public abstract class AdSize {
-  /** True when the layout uses the colour scheme picked by the colors style. */
+  /** True when the layout takes the banner's colors style as its size index. */
   abstract boolean supportsCustomHeight();
 
   abstract View createView(Context context, AdViewSpec spec);

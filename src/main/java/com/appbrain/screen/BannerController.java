@@ -32,6 +32,7 @@ public class BannerController implements BannerHostListener, ImageCallback {
   private int height;
   private boolean tracked;
   private boolean loading;
+  private MediatedBannerListener mediated;
 
   public BannerController(BannerHost hostView, BannerParams config) {
     this.hostView = hostView;
@@ -183,7 +184,7 @@ public class BannerController implements BannerHostListener, ImageCallback {
 
     // A placement the server's settings name for mediation loads through the waterfall.
     if (!hostView.isInEditMode() && MediationAdIds.getInstance().containsAdId(config.getAdId())) {
-      MediatedBannerListener mediated = new MediatedBannerListener(this);
+      mediated = new MediatedBannerListener(this);
       mediated.banner = MediatedBanner.create(hostView.getContext(), config.getAdId(), mediated);
       return;
     }
@@ -272,6 +273,14 @@ public class BannerController implements BannerHostListener, ImageCallback {
   public final void onResume() {
     if (holder != null) {
       holder.onAttach();
+    }
+  }
+
+  /** Releases a mediated banner, which then neither loads nor refreshes. */
+  @Override // com.appbrain.screen.BannerHostListener
+  public final void destroy() {
+    if (mediated != null) {
+      mediated.banner.destroy();
     }
   }
 

@@ -13,4 +13,6 @@ public interface BannerHostListener {
   void onPause();
 
   void onResume();
+
+  void destroy();
 }

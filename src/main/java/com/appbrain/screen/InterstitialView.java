@@ -65,6 +65,12 @@ final class InterstitialView extends ScreenBase {
         return "interstitial";
     }
 
+    /** Back does nothing for the server's "bbt" milliseconds after the screen starts. */
+    @Override
+    protected boolean isExpirable() {
+        return true;
+    }
+
     @Override
     protected void onResume() {
         PlatformCompat.getInstance().resumeWebView(webView);

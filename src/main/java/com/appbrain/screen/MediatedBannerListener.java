@@ -43,6 +43,6 @@ final class MediatedBannerListener extends BannerFactory implements BannerListen
 
   @Override
   public BannerHolder createView(int layoutWidth, int layoutHeight) {
-    return new BannerHolder(view, "mediated");
+    return new MediatedBannerHolder(view, this);
   }
 }

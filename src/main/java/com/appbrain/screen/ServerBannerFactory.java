@@ -4,7 +4,6 @@ import com.appbrain.proto.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * The server's answer to a banner request, kept by AdCache. The AppConfig lists the ads side by
@@ -18,31 +17,22 @@ final class ServerBannerFactory {
   private final String markup;
   private int next;
 
-  ServerBannerFactory(AdCache cache, final AppConfig config, byte unused) {
+  ServerBannerFactory(AdCache cache, AppConfig config, byte unused) {
     markup = config.hasSuffix() ? config.getSuffix() : null;
     for (int i = 0; i < config.getNameCount(); i++) {
-      final int index = i;
       AdData ad = new AdData();
       ad.title = config.getName(i);
-      ad.adId = opt(() -> config.getTag(index), null);
-      ad.storeUrl = opt(() -> config.getCategory(index), null);
-      ad.baseUrl = opt(() -> config.getHost(index), "");
-      ad.imagePath = opt(() -> config.getPath(index), "");
-      ad.imageUrl = opt(() -> config.getKeyword(index), "");
-      ad.width = opt(() -> config.getId(index), 0);
-      ad.height = opt(() -> config.getLevel(index), 0);
+      // A list shorter than the names leaves the later ads its default.
+      ad.adId = i < config.getTagCount() ? config.getTag(i) : null;
+      ad.storeUrl = i < config.getCategoryCount() ? config.getCategory(i) : null;
+      ad.baseUrl = i < config.getHostCount() ? config.getHost(i) : "";
+      ad.imagePath = i < config.getPathCount() ? config.getPath(i) : "";
+      ad.imageUrl = i < config.getKeywordCount() ? config.getKeyword(i) : "";
+      ad.width = i < config.getIdCount() ? config.getId(i) : 0;
+      ad.height = i < config.getLevelCount() ? config.getLevel(i) : 0;
       ad.trackClicks = config.isEnabled();
       ad.adIndex = i;
       ads.add(ad);
-    }
-  }
-
-  /** The value, or the default where the answer's list is shorter than its names. */
-  private static <T> T opt(Callable<T> value, T defaultValue) {
-    try {
-      return value.call();
-    } catch (Exception e) {
-      return defaultValue;
     }
   }
 

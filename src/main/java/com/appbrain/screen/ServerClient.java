@@ -23,9 +23,7 @@ final class ServerClient extends ProtoClient {
     return instance;
   }
 
-  /** Null when the server sends nothing back. */
   AppConfig fetchBannerConfig(UserComebackParams request) throws bi, NetworkException {
-    byte[] response = sendRequest(request, "bn");
-    return response == null ? null : AppConfig.parseFrom(response);
+    return AppConfig.parseFrom(sendRequest(request, "bn"));
   }
 }

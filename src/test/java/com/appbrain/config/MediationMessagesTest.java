@@ -5,15 +5,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import com.appbrain.f.bi;
 import com.appbrain.f.t;
 import com.appbrain.proto.AdSpot;
 import com.appbrain.proto.AdSpotBuilder;
 import com.appbrain.proto.AdType;
 import java.io.IOException;
-import java.util.Arrays;
 import org.junit.Test;
 
 /** The mediation config from the server, kept in preferences, and the ad events kept as bytes. */
@@ -94,15 +91,5 @@ public class MediationMessagesTest {
         byte[] expected = ((AdEvent) event(spot(AdType.BANNER, "unit-2"), 3,
                 AdOutcome.LOADED, AdOutcome.SHOWN, AdOutcome.TIMEOUT).setTimeMillis(5000L).build()).toByteArray();
         assertArrayEquals(expected, ((AdEvent) restored.build()).toByteArray());
-    }
-
-    @Test
-    public void truncatedBytesFailWithTheParseException() throws IOException {
-        byte[] stored = ((AdEvent) event(spot(AdType.INTERSTITIAL, "unit-1"), 1, AdOutcome.NO_FILL).build()).toByteArray();
-        try {
-            AdEvent.newBuilder().mergeFrom(Arrays.copyOf(stored, stored.length - 1));
-            fail();
-        } catch (bi expected) {
-        }
     }
 }

@@ -38,24 +38,33 @@ public class BannerTest {
     return text.split(java.util.regex.Pattern.quote(label), -1).length - 1;
   }
 
-  /** The README's example: a banner view placed in an activity. */
+  /** A new banner view placed in the activity, once it shows something. */
+  private static BannerAd place(FrameLayout root) throws Exception {
+    final BannerAd banner = new BannerAd(root.getContext());
+    root.addView(banner, new FrameLayout.LayoutParams(-2, -2));
+    waitFor(100, () -> banner.getChildCount() == 1);
+    return banner;
+  }
+
+  /** The README's example: banner views placed in an activity. */
   @Test
-  public void bannerShowsServerAdOrDefault() throws Exception {
+  public void bannerShowsServerAdsOrDefault() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
     final StandInAdServer server = new StandInAdServer();
     server.settings.put("nbp", "1");
+    server.banners.add("market://details?id=com.example.one");
+    server.banners.add("market://details?id=com.example.two");
     server.start();
     server.pointSdkAt(app);
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     i_2.a(activity);
     waitFor(1000, () -> RemoteConfig.getDouble("nbp", 0) == 1);
 
-    final BannerAd banner = new BannerAd(activity);
     FrameLayout root = new FrameLayout(activity);
-    root.addView(banner, new FrameLayout.LayoutParams(-2, -2));
     activity.setContentView(root);
-    waitFor(100, () -> banner.getChildCount() == 1 && banner.getChildAt(0) instanceof FrameLayout);
+    final BannerAd banner = place(root);
+    assertTrue(banner.getChildAt(0) instanceof FrameLayout);
     assertEquals(320, banner.getWidth());
     assertEquals(50, banner.getHeight());
     final ImageView icon = (ImageView) ((FrameLayout) banner.getChildAt(0)).getChildAt(0);
@@ -72,16 +81,18 @@ public class BannerTest {
     waitFor(1000, () -> server.received.size() > pings);
     assertEquals(0, count(server.lastRequest.get("up"), label));
 
+    // A click opens the ad's store address; the next banner shows the answer's next ad.
     banner.getChildAt(0).performClick();
-    assertEquals(StandInAdServer.BANNER_STORE_URL,
-        shadowOf(activity).getNextStartedActivity().getDataString());
+    assertEquals(server.banners.get(0), shadowOf(activity).getNextStartedActivity().getDataString());
+    place(root).getChildAt(0).performClick();
+    assertEquals(server.banners.get(1), shadowOf(activity).getNextStartedActivity().getDataString());
 
-    // Server stopped, the kept answer expired: a new banner shows the default banner.
+    // The kept answer expired: an answer with no ad, and then no answer, give the default banner.
+    server.banners.clear();
+    ShadowLooper.idleMainLooper(CacheEntry.MAX_AGE_MS + 1000, TimeUnit.MILLISECONDS);
+    assertTrue(place(root).getChildAt(0) instanceof TextView);
     server.stop();
     ShadowLooper.idleMainLooper(CacheEntry.MAX_AGE_MS + 1000, TimeUnit.MILLISECONDS);
-    final BannerAd fallback = new BannerAd(activity);
-    root.addView(fallback, new FrameLayout.LayoutParams(-2, -2));
-    waitFor(100, () -> fallback.getChildCount() == 1);
-    assertTrue(fallback.getChildAt(0) instanceof TextView);
+    assertTrue(place(root).getChildAt(0) instanceof TextView);
   }
 }

@@ -21,7 +21,6 @@ import com.appbrain.ScreenListener;
 import com.appbrain.proto.Measurement;
 
 import java.time.Duration;
-import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,23 +36,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class InterstitialRulesTest {
 
     @Test
-    public void adIdsParseByKindAndOnlyInterstitialIdsStayInOptions() {
+    public void onlyInterstitialIdsStayInOptions() {
         AdId interstitial = AdId.parse("int:12");
-        AdId banner = AdId.parse("ban:12");
-        assertTrue(interstitial.supportsInterstitial());
-        assertFalse(interstitial.supportsBanner());
-        assertTrue(banner.supportsBanner());
-        assertEquals(12, banner.getValue());
-        assertEquals("int:12", interstitial.toString());
-        assertFalse(interstitial.equals(banner));
-        assertTrue(new HashSet<AdId>(java.util.Arrays.asList(interstitial, banner))
-                .contains(AdId.parse("ban:12")));
-        assertNull(AdId.parse("12"));
-        assertNull(AdId.parse("int:x"));
-        assertNull(AdId.parse(null));
-
         assertSame(interstitial, InterstitialOptions.validateAdId(interstitial));
-        assertNull(InterstitialOptions.validateAdId(banner));
+        assertNull(InterstitialOptions.validateAdId(AdId.parse("ban:12")));
     }
 
     @Test

@@ -17,14 +17,13 @@ import android.webkit.WebView;
 import adserver.StandInAdServer;
 
 import com.appbrain.AdError;
-import com.appbrain.AdListener;
 import com.appbrain.aa;
 import com.appbrain.i_2;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,19 +32,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InterstitialTest {
-    private final List<String> events = new CopyOnWriteArrayList<String>();
+    private final SdkTests.Recorder listener = new SdkTests.Recorder();
+    private final List<String> events = listener.events;
 
-    private final AdListener listener = new AdListener() {
-        @Override public void onLoaded() { events.add("loaded"); }
-        @Override public void onPresented() { events.add("presented"); }
-        @Override public void onClick() { events.add("click"); }
-        @Override public void onDismissed(boolean completed) { events.add("dismissed " + completed); }
-        @Override public void onFailedToLoad(int error) { events.add("failed " + error); }
-    };
+    /**
+     * Back does nothing for the server's "bbt" milliseconds after the screen shows, then closes
+     * it; the screen showed less than a second before.
+     */
+    private static void backClosesAfter(Dialog dialog, int bbt) {
+        dialog.onBackPressed();
+        ShadowLooper.idleMainLooper(bbt - 1000, TimeUnit.MILLISECONDS);
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        dialog.onBackPressed();
+        assertFalse(dialog.isShowing());
+    }
 
     @Test
     public void showsTheServersPageAndReportsPresentedClickDismissed() throws Exception {
@@ -53,6 +60,7 @@ public class InterstitialTest {
         StandInAdServer server = new StandInAdServer();
         server.settings.put("inturl", server.url() + "interstitial.html");
         server.settings.put("offerwall", "0");
+        server.settings.put("bbt", "5000");
         server.pointSdkAt(app);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         i_2.a(activity);
@@ -84,10 +92,18 @@ public class InterstitialTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=stand.in.ad", opened.getDataString());
 
-        find(root, CloseButton.class).performClick();
-        waitFor(100, () -> events.contains("dismissed true"));
-        assertFalse(dialog.isShowing());
+        // Back, past the default 3000 ms and the server's "bbt" of 5000 ms.
+        backClosesAfter(dialog, 5000);
+        waitFor(100, () -> events.size() == 4);
         assertEquals(Arrays.asList("loaded", "presented", "click", "dismissed true"), events);
+
+        // A "bbt" of 2000 ms from the next ping.
+        server.settings.put("bbt", "2000");
+        PingScheduler.getInstance().forcePing();
+        waitFor(100, () -> RemoteConfig.getInt("bbt", 0) == 2000);
+        assertTrue(interstitial.b(activity));
+        waitFor(100, () -> ShadowDialog.getLatestDialog() != dialog);
+        backClosesAfter(ShadowDialog.getLatestDialog(), 2000);
         server.stop();
     }
 }

@@ -1,6 +1,7 @@
 package com.appbrain.screen;
 
-import static com.appbrain.screen.SdkTests.find;
+import static com.appbrain.screen.SdkTests.close;
+import static com.appbrain.screen.SdkTests.mediationConfig;
 import static com.appbrain.screen.SdkTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,26 +9,30 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.util.Base64;
-import android.view.View;
+import android.view.LayoutInflater;
 
 import adserver.StandInAdServer;
 
 import com.appbrain.AdError;
 import com.appbrain.AdId;
-import com.appbrain.AdListener;
 import com.appbrain.BannerAd;
 import com.appbrain.InterstitialOptionsBuilder;
 import com.appbrain.i_2;
+import com.appbrain.mediation.AdMobAppBrainBannerAdapter;
 import com.google.protobuf.CodedInputStream;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Mediated placements: the server's settings name them, its configs list their networks. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,15 +51,23 @@ public class MediationTest {
     private static final int ADMOB = 2;
     private static final int FACEBOOK = 3;
 
-    private final List<String> events = new CopyOnWriteArrayList<String>();
+    private final SdkTests.Recorder listener = new SdkTests.Recorder();
+    private final List<String> events = listener.events;
 
-    private final AdListener listener = new AdListener() {
-        @Override public void onLoaded() { events.add("loaded"); }
-        @Override public void onPresented() { events.add("presented"); }
-        @Override public void onClick() { events.add("click"); }
-        @Override public void onDismissed(boolean completed) { events.add("dismissed"); }
-        @Override public void onFailedToLoad(int error) { events.add("failed " + error); }
-    };
+    /** Inflates a layout of the tests' own, compiled by aapt into target/test-resources.ap_. */
+    private static BannerAd inflate(Activity activity, String layout) throws Exception {
+        byte[] xml;
+        try (ZipFile resources = new ZipFile("target/test-resources.ap_")) {
+            xml = resources.getInputStream(resources.getEntry(layout)).readAllBytes();
+        }
+        Class<?> block = Class.forName("android.content.res.XmlBlock");
+        Constructor<?> create = block.getDeclaredConstructor(byte[].class);
+        create.setAccessible(true);
+        Method newParser = block.getDeclaredMethod("newParser");
+        newParser.setAccessible(true);
+        XmlResourceParser parser = (XmlResourceParser) newParser.invoke(create.newInstance(xml));
+        return (BannerAd) LayoutInflater.from(activity).inflate(parser, null);
+    }
 
     private InterstitialController interstitial(String adId) {
         InterstitialOptions options =
@@ -95,9 +109,8 @@ public class MediationTest {
             throws Exception {
         assertTrue(interstitial.show(activity, null, 0, null));
         waitFor(100, () -> events.contains("presented"));
-        View screen = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(screen, CloseButton.class).performClick();
-        waitFor(100, () -> events.contains("dismissed"));
+        close(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        waitFor(100, () -> events.contains("dismissed false"));
     }
 
     @Test
@@ -106,17 +119,18 @@ public class MediationTest {
         StandInAdServer server = new StandInAdServer();
         server.settings.put("inturl", server.url() + "interstitial.html");
         server.settings.put("medadids", "int:7 int:9 ban:8");
-        server.mediation.put("INTERSTITIAL/7", StandInAdServer.mediationConfig("own", 600, APPBRAIN));
-        server.mediation.put("BANNER/8", StandInAdServer.mediationConfig("banner", 3600, APPBRAIN));
+        server.mediation.put("INTERSTITIAL/7", mediationConfig("own", 600, APPBRAIN));
+        server.mediation.put("BANNER/8", mediationConfig("banner", 3600, ADMOB));
+        server.settings.put("medbarefti", "20000");
         server.start();
         server.pointSdkAt(app);
         // Configs kept from an earlier run: one still valid, one expired (which must not be used).
         long now = System.currentTimeMillis();
         app.getSharedPreferences("ab_mediation_cfg", Context.MODE_PRIVATE).edit()
                 .putString("INTERSTITIAL/9", (now + 600000) + "_" + Base64.encodeToString(
-                        StandInAdServer.mediationConfig("others", 600, ADMOB, FACEBOOK), 0))
+                        mediationConfig("others", 600, ADMOB, FACEBOOK), 0))
                 .putString("BANNER/8", (now - 1) + "_" + Base64.encodeToString(
-                        StandInAdServer.mediationConfig("old", 600, ADMOB), 0))
+                        mediationConfig("old", 600, ADMOB), 0))
                 .commit();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         i_2.a(activity);
@@ -129,7 +143,7 @@ public class MediationTest {
         waitFor(100, () -> events.contains("loaded"));
         showAndClose(own, activity);
         waitFor(100, () -> server.received.contains("medev"));
-        assertEquals(Arrays.asList("loaded", "presented", "dismissed"), events);
+        assertEquals(Arrays.asList("loaded", "presented", "dismissed false"), events);
         assertEquals(Collections.singletonList(Arrays.asList(6, 1)), // LOADED, SHOWN
                 outcomes(server.lastRequest.get("medev")));
 
@@ -156,14 +170,23 @@ public class MediationTest {
         assertEquals(Arrays.asList(Arrays.asList(6, 1), Arrays.asList(2, 2)), // ADAPTER_NOT_FOUND
                 outcomes(server.lastRequest.get("medev")));
 
-        // A banner for a mediated placement, its kept config expired, fetches the config again
-        // and shows the SDK's own banner through the waterfall.
-        BannerAd banner = new BannerAd(activity);
-        BannerParamsBuilder params = new BannerParamsBuilder();
-        params.setAdId(AdId.parse("ban:8"));
-        new BannerController(banner, params.build()).load();
-        waitFor(100, () -> banner.getChildCount() == 1 && banner.getChildAt(0) instanceof BannerAd);
+        // A banner view for a mediated placement, placed with its ad id as a layout gives it: its
+        // kept config expired, it fetches the config again and shows the network's banner,
+        // running. The banner pauses and resumes with the view and is refreshed; after the view's
+        // destroy() it neither refreshes nor loads.
+        BannerAd banner = inflate(activity, "res/layout/mediated_banner.xml");
+        activity.setContentView(banner);
+        List<String> calls = AdMobAppBrainBannerAdapter.calls;
+        waitFor(100, () -> banner.getChildCount() == 1 && calls.contains("load"));
         assertEquals(2, Collections.frequency(server.received, "medcfg"));
+        banner.setPaused(true);
+        banner.setPaused(false);
+        assertEquals(Arrays.asList("load", "pause", "resume"), calls);
+        ShadowLooper.idleMainLooper(20000, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("load", "pause", "resume", "destroy", "load"), calls);
+        banner.destroy();
+        ShadowLooper.idleMainLooper(40000, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("load", "pause", "resume", "destroy", "load", "destroy"), calls);
         server.stop();
     }
 }

@@ -1,6 +1,6 @@
 package com.privanex.butterfly;
 
-import static com.privanex.butterfly.ConsentFlowTest.waitFor;
+import static com.appbrain.screen.SdkTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +39,7 @@ public class AdsFlowTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", 0).edit()
 				.putInt("consentMode", 1).commit();
 		activity = ConsentFlowTest.start();
-		waitFor(() -> ConsentFlowTest.onStartScene(activity) && activity.unityReady && activity.bannerLoaded);
+		waitFor(100, () -> ConsentFlowTest.onStartScene(activity) && activity.unityReady && activity.bannerLoaded);
 	}
 
 	static int logged(String text) {
@@ -65,7 +65,7 @@ public class AdsFlowTest {
 		assertTrue(activity.promoScene.ready);
 
 		activity.checkAdTimer();
-		waitFor(() -> "optionsScene".equals(activity.currentScene));
+		waitFor(100, () -> "optionsScene".equals(activity.currentScene));
 		long adTime = activity.lastAdTime;
 		assertTrue(adTime > 0);
 		assertEquals(1, logged("AdMob interstitial shown"));
@@ -84,7 +84,7 @@ public class AdsFlowTest {
 		activity.lastAdTime -= 30000;
 		activity.onBackPressed();
 		activity.checkAdTimer();
-		waitFor(() -> logged("AdMob interstitial shown") == 2);
+		waitFor(100, () -> logged("AdMob interstitial shown") == 2);
 
 		activity.showConsentDialog();
 		assertEquals(View.INVISIBLE, activity.bannerView.getVisibility());
@@ -182,7 +182,7 @@ public class AdsFlowTest {
 		ShadowLooper.idleMainLooper();
 		assertNull(activity.adView);
 		activity.initUnity();
-		waitFor(() -> activity.adView != null);
+		waitFor(100, () -> activity.adView != null);
 		assertEquals(activity.adContainer, activity.adView.getParent());
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());
 		activity.showConsentDialog();

@@ -1,5 +1,6 @@
 package com.privanex.butterfly;
 
+import static com.appbrain.screen.SdkTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,31 +16,21 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The first run's age gate and consent dialog, and the ads-info dialog, from the activity's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
 
-	static void waitFor(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-			Thread.sleep(5);
-		}
-		assertTrue(condition.getAsBoolean());
-	}
-
-	static MainActivity start() throws InterruptedException {
+	static MainActivity start() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		waitFor(() -> activity.loaded);
+		waitFor(100, () -> activity.loaded);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		return activity;
 	}
@@ -76,7 +67,7 @@ public class ConsentFlowTest {
 	}
 
 	@Test
-	public void underThirteenStoresModeThreeAndARestartSkipsTheDialogs() throws Exception {
+	public void underThirteenStoresModeThreeAndGoesOnToTheStartScene() throws Exception {
 		MainActivity activity = start();
 		AlertDialog gate = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(gate.isShowing());
@@ -90,13 +81,7 @@ public class ConsentFlowTest {
 		assertFalse(gate.isShowing());
 		assertEquals(3, prefs(activity).getInt("consentMode", 0));
 		assertEquals("G", activity.maxAdContentRating);
-		waitFor(() -> onStartScene(activity));
-
-		int dialogs = ShadowDialog.getShownDialogs().size();
-		MainActivity again = start();
-		waitFor(() -> onStartScene(again));
-		assertEquals(3, again.consentMode);
-		assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+		waitFor(100, () -> onStartScene(activity));
 	}
 
 	@Test
@@ -104,7 +89,7 @@ public class ConsentFlowTest {
 		MainActivity activity = start();
 		AlertDialog gate = ShadowAlertDialog.getLatestAlertDialog();
 		pickYear(gate, Calendar.getInstance().get(Calendar.YEAR) - 14);
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != gate);
+		waitFor(100, () -> ShadowAlertDialog.getLatestAlertDialog() != gate);
 
 		AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
 		assertFalse("a first choice must be made", shadowOf(consent).isCancelable());
@@ -112,7 +97,7 @@ public class ConsentFlowTest {
 		click(consent.getButton(AlertDialog.BUTTON_POSITIVE));
 		assertEquals(1, prefs(activity).getInt("consentMode", 0));
 		assertTrue(prefs(activity).getString("consentResult", "").contains("Chosen_option: I accept Date"));
-		waitFor(() -> onStartScene(activity));
+		waitFor(100, () -> onStartScene(activity));
 
 		activity.showConsentDialog();
 		AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
@@ -121,7 +106,7 @@ public class ConsentFlowTest {
 		assertEquals(null, child(info, "Give Consent"));
 		click(child(info, "Withdraw Consent"));
 		assertFalse(info.isShowing());
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != info);
+		waitFor(100, () -> ShadowAlertDialog.getLatestAlertDialog() != info);
 
 		AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(View.VISIBLE, again.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());

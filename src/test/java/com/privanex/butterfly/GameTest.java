@@ -1,6 +1,6 @@
 package com.privanex.butterfly;
 
-import static com.privanex.butterfly.ConsentFlowTest.waitFor;
+import static com.appbrain.screen.SdkTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,10 +59,10 @@ public class GameTest {
 		storeConsent(2);
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertTrue(activity.mEngine.getScene() instanceof LoadingScene);
-		waitFor(() -> activity.loaded);
+		waitFor(100, () -> activity.loaded);
 		step(2500);
 		assertTrue("the loading scene waits its 3 seconds", activity.mEngine.getScene() instanceof LoadingScene);
-		waitFor(() -> ConsentFlowTest.onStartScene(activity));
+		waitFor(100, () -> ConsentFlowTest.onStartScene(activity));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
@@ -81,14 +81,14 @@ public class GameTest {
 		step(5000);
 		assertSame(activity.levelScene, activity.mEngine.getScene());
 		activity.loaded = true;
-		waitFor(() -> ConsentFlowTest.onStartScene(activity));
+		waitFor(100, () -> ConsentFlowTest.onStartScene(activity));
 	}
 
 	@Test
 	public void settingsSceneAndGameAndTheirSettingsAfterARestart() throws Exception {
 		storeConsent(1);
 		MainActivity activity = ConsentFlowTest.start();
-		waitFor(() -> ConsentFlowTest.onStartScene(activity));
+		waitFor(100, () -> ConsentFlowTest.onStartScene(activity));
 		touch(activity, 425, 745); // the info button
 		AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(activity.getString(R.string.information), shadowOf(info).getTitle());
@@ -96,7 +96,7 @@ public class GameTest {
 		ShadowLooper.idleMainLooper();
 		assertEquals("startScene", activity.currentScene);
 		touch(activity, 240, 440); // play on the start scene: ad pacing, then the settings scene
-		waitFor(() -> "optionsScene".equals(activity.currentScene) && activity.mEngine.getScene() == activity.menuScene);
+		waitFor(100, () -> "optionsScene".equals(activity.currentScene) && activity.mEngine.getScene() == activity.menuScene);
 
 		touch(activity, 240, 550); // the sound toggle
 		assertFalse(activity.musicOn);

@@ -1,6 +1,8 @@
 package com.privanex.butterfly;
 
-import static com.privanex.butterfly.ConsentFlowTest.waitFor;
+import static com.appbrain.screen.SdkTests.close;
+import static com.appbrain.screen.SdkTests.find;
+import static com.appbrain.screen.SdkTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import adserver.StandInAdServer;
@@ -25,18 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SdkInterstitialTest {
 
-	/** The view of that class (by simple name) in the tree. */
-	static View find(View view, String type) {
-		if (view.getClass().getSimpleName().equals(type))
-			return view;
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			View found = find(((ViewGroup) view).getChildAt(i), type);
-			if (found != null)
-				return found;
-		}
-		return null;
-	}
-
 	@Test
 	public void theLastFallbackShowsTheServersPage() throws Exception {
 		StandInAdServer server = new StandInAdServer();
@@ -47,22 +36,22 @@ public class SdkInterstitialTest {
 				.putInt("consentMode", 2).commit();
 		MainActivity activity = ConsentFlowTest.start();
 		File page = new File(activity.getFilesDir(), "appbrain/interstitial.html");
-		waitFor(() -> ConsentFlowTest.onStartScene(activity) && page.exists());
+		waitFor(100, () -> ConsentFlowTest.onStartScene(activity) && page.exists());
 
 		// Nothing earlier in the order has an ad: AdMob's is used up, no Unity video, no promo.
 		activity.showInterstitial();
 		activity.adPlacementContent = null;
 		activity.promoScene.ready = false;
 		activity.showInterstitial();
-		waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		waitFor(100, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		activity.bannerView.setVisibility(View.INVISIBLE);
 		View root = dialog.getWindow().getDecorView();
-		assertTrue(shadowOf((WebView) find(root, "WebView")).getLastLoadDataWithBaseURL().data.contains("Stand-in interstitial"));
+		assertTrue(shadowOf(find(root, WebView.class)).getLastLoadDataWithBaseURL().data.contains("Stand-in interstitial"));
 
 		// Closing it reaches the app's listener, which brings the banner back.
-		find(root, "CloseButton").performClick();
-		waitFor(() -> activity.bannerView.getVisibility() == View.VISIBLE);
+		close(root);
+		waitFor(100, () -> activity.bannerView.getVisibility() == View.VISIBLE);
 		assertFalse(dialog.isShowing());
 		assertEquals("startScene", activity.currentScene);
 		server.stop();
