@@ -60,6 +60,7 @@ public class GameTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertTrue(activity.mEngine.getScene() instanceof LoadingScene);
 		waitFor(100, () -> activity.loaded);
+		assertTrue("both sounds load", activity.keySound != null && activity.unlockSound != null);
 		step(2500);
 		assertTrue("the loading scene waits its 3 seconds", activity.mEngine.getScene() instanceof LoadingScene);
 		waitFor(100, () -> ConsentFlowTest.onStartScene(activity));
