@@ -16,7 +16,7 @@ public class BannerHolder {
   }
 
   /**
-   * Hooks, no-ops here. The controller calls onDetach on pause and onAttach on resume.
+   * No-op hooks. The controller calls onDetach on pause and onAttach on resume.
    */
   public void onDetach() {
   }

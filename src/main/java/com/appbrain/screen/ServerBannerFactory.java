@@ -22,7 +22,7 @@ final class ServerBannerFactory {
     for (int i = 0; i < config.getNameCount(); i++) {
       AdData ad = new AdData();
       ad.title = config.getName(i);
-      // A list shorter than the names leaves the later ads its default.
+      // A list shorter than the names leaves the later ads their defaults.
       ad.adId = i < config.getTagCount() ? config.getTag(i) : null;
       ad.storeUrl = i < config.getCategoryCount() ? config.getCategory(i) : null;
       ad.baseUrl = i < config.getHostCount() ? config.getHost(i) : "";
