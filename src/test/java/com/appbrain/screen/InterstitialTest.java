@@ -55,7 +55,7 @@ public class InterstitialTest {
     }
 
     @Test
-    public void showsTheServersPageAndReportsPresentedClickDismissed() throws Exception {
+    public void showsTheServersPageReportsItsEventsAndBackClosesItAfterBbt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInAdServer server = new StandInAdServer();
         server.settings.put("inturl", server.url() + "interstitial.html");
