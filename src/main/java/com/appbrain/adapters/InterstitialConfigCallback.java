@@ -23,10 +23,8 @@ final class InterstitialConfigCallback implements ImageCallback {
             if (itemList == null || itemList.getItemsCount() == 0) {
                 new StringBuilder("No mediation config response: ")
                         .append(manager.adSpot).append(", ").append(itemList);
-                // An empty config calls onLoaded, not onFailed; callers see a load with nothing to
-                // show.
                 manager.destroyAsync();
-                manager.listener.onLoaded();
+                manager.listener.onFailedToLoad(com.appbrain.AdError.NO_FILL);
                 return;
             }
             EventTracker.getInstance().setNetworkName(manager.adKey, itemList.getLabel());

@@ -191,7 +191,7 @@ public final class ItemList extends aq implements ItemListOrBuilder {
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         // A bool takes 1 data byte, so only the tag size is added here.
+         // af.h gives the bool's whole size, its tag and its 1 data byte, so nothing is added.
          size = af.h(1) + 0;
       }
 

@@ -9,6 +9,10 @@ public abstract class BannerSpec extends BannerSpecBase {
 
   private ModeType adType;
 
+  protected BannerSpec(ModeType adType) {
+    this.adType = adType;
+  }
+
   public final ModeType getAdType() {
     return adType;
   }

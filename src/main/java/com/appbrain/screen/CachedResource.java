@@ -74,7 +74,9 @@ public class CachedResource {
       os = new FileOutputStream(file);
       os.write(res);
     } catch (IOException e) {
-      // Ignored; the stream is closed below.
+      // A partly written file is removed, so the next refresh finds no file and downloads again.
+      Streams.close(os);
+      file.delete();
     }
     Streams.close(os);
   }

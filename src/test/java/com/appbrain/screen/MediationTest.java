@@ -118,7 +118,7 @@ public class MediationTest {
         Application app = RuntimeEnvironment.getApplication();
         StandInAdServer server = new StandInAdServer();
         server.settings.put("inturl", server.url() + "interstitial.html");
-        server.settings.put("medadids", "int:7 int:9 ban:8");
+        server.settings.put("medadids", "int:7 int:9 int:11 ban:8");
         server.mediation.put("INTERSTITIAL/7", mediationConfig("own", 600, APPBRAIN));
         server.mediation.put("BANNER/8", mediationConfig("banner", 3600, ADMOB));
         server.settings.put("medbarefti", "20000");
@@ -187,6 +187,12 @@ public class MediationTest {
         banner.destroy();
         ShadowLooper.idleMainLooper(40000, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList("load", "pause", "resume", "destroy", "load", "destroy"), calls);
+
+        // A placement the server has an empty config for: no fill, not a load.
+        events.clear();
+        interstitial("int:11").preload(activity);
+        waitFor(100, () -> !events.isEmpty());
+        assertEquals(Collections.singletonList("failed " + AdError.NO_FILL), events);
         server.stop();
     }
 }
