@@ -14,7 +14,7 @@ public final class FirebaseAnalytics {
     }
 
     /** Logs an event with its parameters. */
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         Log.i("Analytics", "Firebase event " + name + " " + params);
     }
 }

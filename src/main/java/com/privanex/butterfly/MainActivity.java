@@ -25,8 +25,15 @@ import android.widget.TextView;
 
 import com.appbrain.i_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.unity3d.services.banners.UnityBanners;
 import com.unity3d.services.banners.view.BannerPosition;
 import com.unity3d.services.monetization.UnityMonetization;
@@ -125,9 +132,9 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
     
     boolean loaded = false;
 
-    private com.google.android.gms.ads.i interstitialAd;
+    private InterstitialAd interstitialAd;
     private String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-    private d_2 interstitialAdRequest;
+    private AdRequest interstitialAdRequest;
     int launchCount = 2;
     private boolean paused = false;
     
@@ -159,8 +166,8 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	
 	// banner
 	private String bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
-	com.google.android.gms.ads.g bannerView;
-	private d_2 bannerAdRequest;
+	AdView bannerView;
+	private AdRequest bannerAdRequest;
 	FrameLayout adContainer;
 	View adView;
 	
@@ -194,7 +201,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	boolean showResult = false;
 	boolean pendingPromo = false;
 	protected ArrayList<String> trackedScenes = new ArrayList<String>();
-	com.google.firebase.remoteconfig.a remoteConfig;
+	FirebaseRemoteConfig remoteConfig;
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
@@ -230,13 +237,13 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	@Override
 	protected void onStart() {
 	    super.onStart();
-	    com.google.android.gms.analytics.c.a(this).a(this);
+	    GoogleAnalytics.getInstance(this).reportActivityStart(this);
 	}
 
 	@Override
 	protected void onStop() {
 	    super.onStop();
-	    com.google.android.gms.analytics.c.a(this).c(this);
+	    GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 	
 	@Override
@@ -585,8 +592,8 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 			    // This is the fallback order: the AdMob interstitial if loaded, then Unity video,
 			    // then the in-app promo, then AppBrain. Unity and AppBrain are skipped when
 			    // consentMode is 3 or more.
-			    if (interstitialAd != null && interstitialAd.a()) {
-			    	interstitialAd.b();
+			    if (interstitialAd != null && interstitialAd.isLoaded()) {
+			    	interstitialAd.show();
 			    	adShown = false;
 			    } else {
 			    	if (UnityMonetization.getPlacementContent("video") != null && 
@@ -611,13 +618,13 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	}
 	
 	public final void loadInterstitial() {
-		interstitialAd = new com.google.android.gms.ads.i(this);
-	    interstitialAd.a(interstitialAdUnitId);
+		interstitialAd = new InterstitialAd(this);
+	    interstitialAd.setAdUnitId(interstitialAdUnitId);
 	    // With consentMode 0 no request is built, so nothing loads until consent is given.
 	    if (consentMode > 0) {
 		    buildInterstitialRequest();
 	    }
-	    interstitialAd.a(new InterstitialAdListener(this)); 
+	    interstitialAd.setAdListener(new InterstitialAdListener(this)); 
 	}
 	
 	public final void buildInterstitialRequest() {
@@ -627,23 +634,23 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
         // Mode 1 sends personalised requests. Mode 2 adds npa=1 for non-personalised ads. Mode 3
         // also tags the request as under the age of consent. Any other value builds no request.
         if (consentMode == 1) {
-        	interstitialAdRequest = new com.google.android.gms.ads.e()
-            .a(AdMobAdapter.class, extras)
-            .a();
+        	interstitialAdRequest = new AdRequest.Builder()
+            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+            .build();
         } else if (consentMode == 2) {
         	extras.putString("npa", "1");
-        	interstitialAdRequest = new com.google.android.gms.ads.e()
-            .a(AdMobAdapter.class, extras)
-            .a();
+        	interstitialAdRequest = new AdRequest.Builder()
+            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+            .build();
         } else if (consentMode == 3) {
         	extras.putString("npa", "1");
         	extras.putBoolean("tag_for_under_age_of_consent", true);
-        	interstitialAdRequest = new com.google.android.gms.ads.e()
-            .a(AdMobAdapter.class, extras)
-            .a();
+        	interstitialAdRequest = new AdRequest.Builder()
+            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+            .build();
         }
         if (interstitialAd != null && interstitialAdRequest != null)
-        	interstitialAd.a(interstitialAdRequest);
+        	interstitialAd.loadAd(interstitialAdRequest);
     }
 	
 	final void checkAdTimer() {
@@ -790,15 +797,15 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 			// The banner is tracked only on the start and options scenes.
 			trackedScenes.add(startSceneName);
 			trackedScenes.add(optionsSceneName);
-			bannerView = new com.google.android.gms.ads.g(this);
-			bannerView.a(bannerAdUnitId);
+			bannerView = new AdView(this);
+			bannerView.setAdUnitId(bannerAdUnitId);
 			// The banner starts invisible. Its listener decides when to show it.
 			bannerView.setVisibility(View.INVISIBLE);
-			bannerView.a(com.google.android.gms.ads.f.g);
+			bannerView.setAdSize(AdSize.BANNER);
 			// Without consent no banner request is built, although the view is still added.
 			if (consentMode > 0)
 				loadBannerRequest();
-			bannerView.a(new BannerAdListener(this)); 
+			bannerView.setAdListener(new BannerAdListener(this)); 
 			
 			FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 			adContainer.addView(bannerView, adParams);
@@ -811,23 +818,23 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 		Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", maxAdContentRating);
         if (consentMode == 1) {
-        	bannerAdRequest = new com.google.android.gms.ads.e()
-            .a(AdMobAdapter.class, extras)
-            .a();
+        	bannerAdRequest = new AdRequest.Builder()
+            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+            .build();
         } else if (consentMode == 2) {
         	extras.putString("npa", "1");
-        	bannerAdRequest = new com.google.android.gms.ads.e()
-            .a(AdMobAdapter.class, extras)
-            .a();
+        	bannerAdRequest = new AdRequest.Builder()
+            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+            .build();
         } else if (consentMode == 3) {
         	extras.putString("npa", "1");
         	extras.putBoolean("tag_for_under_age_of_consent", true);
-        	bannerAdRequest = new com.google.android.gms.ads.e()
-            .a(AdMobAdapter.class, extras)
-            .a();
+        	bannerAdRequest = new AdRequest.Builder()
+            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+            .build();
         }
         if (bannerView != null && bannerAdRequest != null)
-        	bannerView.a(bannerAdRequest);
+        	bannerView.loadAd(bannerAdRequest);
     }
 	
 	public final void initUnityBanner() {
@@ -860,19 +867,19 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 			// name.
 			params.putString("value", label.replace(" ", "_").toLowerCase());
 			if (firebaseAnalytics != null)
-				firebaseAnalytics.a(category.replace(" ", "_").toLowerCase(), params); 
+				firebaseAnalytics.logEvent(category.replace(" ", "_").toLowerCase(), params); 
 		} catch (Exception e) {
 			// TODO: handle exception
 		}
 		try {
 			MyApplication application = (MyApplication) getApplication();
-			com.google.android.gms.analytics.l tracker = application.getTracker(TrackerName.APP_TRACKER);
-			com.google.android.gms.analytics.g eventBuilder = new com.google.android.gms.analytics.g();
+			Tracker tracker = application.getTracker(TrackerName.APP_TRACKER);
+			HitBuilders.EventBuilder eventBuilder = new HitBuilders.EventBuilder();
 			// The same event is also sent to the second tracker with a fixed category.
-			eventBuilder.a("&ec", "Butterfly");
-			eventBuilder.a("&ea", category);
-			eventBuilder.a("&el", label);
-			tracker.a(eventBuilder.a()); 
+			eventBuilder.set("&ec", "Butterfly");
+			eventBuilder.set("&ea", category);
+			eventBuilder.set("&el", label);
+			tracker.send(eventBuilder.build()); 
 		} catch (Exception e) {}
 	}
 	

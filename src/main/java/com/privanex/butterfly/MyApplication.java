@@ -2,6 +2,9 @@ package com.privanex.butterfly;
 
 import android.app.Application;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
 import java.util.HashMap;
 
 /**
@@ -9,11 +12,11 @@ import java.util.HashMap;
  */
 public class MyApplication extends Application {
 	private String trackingId = "YOUR_TRACKING_ID";
-	private final HashMap<TrackerName, com.google.android.gms.analytics.l> trackers = new HashMap<TrackerName, com.google.android.gms.analytics.l>();
+	private final HashMap<TrackerName, Tracker> trackers = new HashMap<TrackerName, Tracker>();
 
-	synchronized com.google.android.gms.analytics.l getTracker(TrackerName trackerName) {
+	synchronized Tracker getTracker(TrackerName trackerName) {
 		if (!trackers.containsKey(trackerName)) {
-			trackers.put(trackerName, com.google.android.gms.analytics.c.a(this).b(trackingId));
+			trackers.put(trackerName, GoogleAnalytics.getInstance(this).newTracker(trackingId));
 		}
 		return trackers.get(trackerName);
 	}

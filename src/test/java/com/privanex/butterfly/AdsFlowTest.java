@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ public class AdsFlowTest {
 	static Bundle request(MainActivity activity, String field) throws Exception {
 		Field f = MainActivity.class.getDeclaredField(field);
 		f.setAccessible(true);
-		d_2 request = (d_2) f.get(activity);
+		AdRequest request = (AdRequest) f.get(activity);
 		f.set(activity, null);
 		return request == null ? null : request.extras;
 	}

@@ -7,24 +7,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public final class i {
+public final class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String unitId;
     private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {}
+    public InterstitialAd(Context context) {}
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         unitId = adUnitId;
     }
 
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
     /** Loads an ad with the request; the listener hears of it on the main thread. */
-    public void a(final d_2 request) {
+    public void loadAd(final AdRequest request) {
         Log.i("Ads", "AdMob interstitial " + unitId + " requested " + request.extras);
         handler.post(new Runnable() {
             public void run() {
@@ -34,12 +34,12 @@ public final class i {
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows a loaded ad. */
-    public void b() {
+    public void show() {
         if (!loaded) return;
         loaded = false;
         Log.i("Ads", "AdMob interstitial shown");

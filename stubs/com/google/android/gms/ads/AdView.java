@@ -8,28 +8,28 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-public final class g extends View {
+public final class AdView extends View {
     private String unitId;
     private AdListener listener;
 
-    public g(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         unitId = adUnitId;
     }
 
-    public void a(f size) {
+    public void setAdSize(AdSize size) {
         setMinimumWidth(size.width);
         setMinimumHeight(size.height);
     }
 
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "AdMob banner " + unitId + " requested " + request.extras);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {

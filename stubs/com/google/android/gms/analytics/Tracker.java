@@ -4,14 +4,14 @@ package com.google.android.gms.analytics;
 import android.util.Log;
 import java.util.Map;
 
-public final class l {
+public final class Tracker {
     private final String trackingId;
 
-    l(String trackingId) {
+    Tracker(String trackingId) {
         this.trackingId = trackingId;
     }
 
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Log.i("Analytics", "GA " + trackingId + " hit " + hit);
     }
 }
