@@ -23,7 +23,7 @@ final class AppBrainListener implements AdListener {
 
 	@Override
 	public void onDismissed(boolean isCompleted) {
-		activity.showLoadingScene();
+		activity.showBanner();
 	}
 
 	@Override

@@ -20,7 +20,7 @@ final class BackButton extends Sprite{
     public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
             final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		if(pSceneTouchEvent.isActionDown()) {
-			// Switches straight back to the start scene without calling hideAdDialog.
+			// Switches straight back to the start scene without calling hideBanners.
 			scene.activity.mEngine.setScene(scene.activity.startScene);
 			scene.activity.currentScene = "startScene";
         }

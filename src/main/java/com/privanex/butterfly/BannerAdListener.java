@@ -15,7 +15,7 @@ final class BannerAdListener extends AdListener {
 	@Override
 	public void onAdLoaded() {
 		activity.bannerLoaded = true;
-		activity.showLoadingScene();
+		activity.showBanner();
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public final class ConsentDialog {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) 
 		{
 			builder.setOnDismissListener(new ConsentDismissListener(this));		
-			activity.hideAdDialog();
+			activity.hideBanners();
 	        activity.currentScene = "alertDialogScene";
 		}
 		

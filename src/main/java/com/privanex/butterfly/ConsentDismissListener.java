@@ -15,7 +15,7 @@ final class ConsentDismissListener implements DialogInterface.OnDismissListener 
 		if(!consent.accepted) 
     	{
     		consent.activity.currentScene = "startScene";
-    		consent.activity.showLoadingScene();
+    		consent.activity.showBanner();
     	}
 	}
 

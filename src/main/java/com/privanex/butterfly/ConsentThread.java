@@ -18,7 +18,7 @@ final class ConsentThread extends Thread {
 			public void run() {
 				activity.mEngine.setScene(activity.startScene);
 				activity.currentScene = "startScene";
-				activity.showLoadingScene();
+				activity.showBanner();
 			}
 		});
 	}

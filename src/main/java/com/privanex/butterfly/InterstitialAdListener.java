@@ -15,6 +15,6 @@ final class InterstitialAdListener extends AdListener {
 	@Override
 	public void onAdClosed() {
 		activity.buildInterstitialRequest();
-		activity.showLoadingScene();
+		activity.showBanner();
 	}
 }

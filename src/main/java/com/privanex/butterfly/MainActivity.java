@@ -169,7 +169,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	AdView bannerView;
 	private AdRequest bannerAdRequest;
 	FrameLayout adContainer;
-	View adView;
+	View unityBannerView;
 	
 	float mouseRange = 200;
 	private long lastEventTime = 0;
@@ -699,7 +699,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 			// The menu scene is tracked under the options name. onBackPressed uses that name to
 			// return to the start scene.
 			currentScene = optionsSceneName;
-	    	showLoadingScene();
+	    	showBanner();
 		}
 	}
 	
@@ -721,7 +721,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
     			// On the start scene, a ready promo is closed first, so the first back press does
     			// not exit.
     			if (promoReady && promoScene != null && promoScene.ready) {
-    				hideAdDialog();
+    				hideBanners();
     				promoScene.close();
     				return;
     			}
@@ -776,17 +776,17 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
     	return Integer.parseInt(s, 16) / 255f;
     }
 	
-	public final void hideAdDialog() {
+	public final void hideBanners() {
 		try {
-			runOnUiThread(new ShowLoadingRunnable(this));
+			runOnUiThread(new HideBannersRunnable(this));
 		} catch (Exception e) {
 			// TODO: handle exception
 		}
 	}
 	
-	public final void showLoadingScene() {
+	public final void showBanner() {
 		try {
-			runOnUiThread(new ShowInterstitialRunnable(this));
+			runOnUiThread(new ShowBannerRunnable(this));
 		} catch (Exception e) {
 			// TODO: handle exception
 		}
@@ -955,7 +955,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 		// and ad hiding are not switched here.
 		if (Build.VERSION.SDK_INT >= 17) {
 			builder.setOnDismissListener(new ConsentDismissListener(consentState));
-			consentState.activity.hideAdDialog();
+			consentState.activity.hideBanners();
 			consentState.activity.currentScene = "alertDialogScene";
 		}
 		consentState.dialog = builder.create();
@@ -1015,9 +1015,9 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-	   // Returning from the activity with this request code reopens the start scene.
+	   // Returning from the activity with this request code brings the start scene's banner back.
 	   if ( requestCode == 672491) {
-	      showLoadingScene();
+	      showBanner();
 	      currentScene = startSceneName;
 	   }
 	}

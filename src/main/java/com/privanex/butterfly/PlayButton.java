@@ -23,7 +23,7 @@ final class PlayButton extends Sprite{
             final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		if(pSceneTouchEvent.isActionDown()) {
 			// The banner is hidden before the game scene is set and the game is started.
-			scene.activity.hideAdDialog();
+			scene.activity.hideBanners();
 			scene.activity.mEngine.setScene(scene.activity.levelScene);
         	scene.activity.currentScene = "gameScene";
         	scene.activity.startGame();

@@ -38,7 +38,7 @@ public final class PromoScene extends Scene {
 	}
 	
 	final void showAd() {
-		activity.hideAdDialog();
+		activity.hideBanners();
 		activity.mEngine.setScene(this);
 		activity.currentScene = "promoScene";
 		ready = false;

@@ -18,6 +18,6 @@ final class ShowAdListener implements IShowAdListener {
 
 	@Override
 	public void onAdFinished(String placementId) {
-		activity.showLoadingScene();
+		activity.showBanner();
 	}
 }

@@ -20,11 +20,11 @@ final class UnityBannerListener implements IUnityBannerListener {
 
 	@Override
 	public void onUnityBannerLoaded(String placementId, View view) {
-		activity.adView = view;
+		activity.unityBannerView = view;
 		MainActivity.enableUnityBanners(activity, true);
 		view.setVisibility(View.INVISIBLE);
 		activity.adContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
-		activity.showLoadingScene();
+		activity.showBanner();
 	}
 }

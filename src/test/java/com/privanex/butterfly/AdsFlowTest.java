@@ -180,13 +180,13 @@ public class AdsFlowTest {
 		activity.unityReady = false; // Unity's init not yet reported: the Unity banner waits for it
 		new BannerAdListener(activity).onAdFailedToLoad(3);
 		ShadowLooper.idleMainLooper();
-		assertNull(activity.adView);
+		assertNull(activity.unityBannerView);
 		activity.initUnity();
-		waitFor(100, () -> activity.adView != null);
-		assertEquals(activity.adContainer, activity.adView.getParent());
-		assertEquals(View.VISIBLE, activity.adView.getVisibility());
+		waitFor(100, () -> activity.unityBannerView != null);
+		assertEquals(activity.adContainer, activity.unityBannerView.getParent());
+		assertEquals(View.VISIBLE, activity.unityBannerView.getVisibility());
 		activity.showConsentDialog();
-		assertEquals(View.INVISIBLE, activity.adView.getVisibility());
+		assertEquals(View.INVISIBLE, activity.unityBannerView.getVisibility());
 		assertEquals(View.INVISIBLE, activity.bannerView.getVisibility());
 		new BannerAdListener(activity).onAdLoaded();
 		assertEquals("a banner loaded under a dialog stays hidden", View.INVISIBLE, activity.bannerView.getVisibility());

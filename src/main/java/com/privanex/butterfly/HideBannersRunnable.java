@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the banners while a dialog, an ad or the game is up.
  */
-final class ShowLoadingRunnable implements Runnable {
+final class HideBannersRunnable implements Runnable {
 	private MainActivity activity;
 	
-	ShowLoadingRunnable(final MainActivity mainActivity) {
+	HideBannersRunnable(final MainActivity mainActivity) {
 		activity = mainActivity;
 	}
 
@@ -16,7 +16,7 @@ final class ShowLoadingRunnable implements Runnable {
 	public void run() {
 		if (activity.bannerView != null)
 			activity.bannerView.setVisibility(View.INVISIBLE);
-		if (activity.adView != null)
-			activity.adView.setVisibility(View.INVISIBLE);
+		if (activity.unityBannerView != null)
+			activity.unityBannerView.setVisibility(View.INVISIBLE);
 	}
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Shows the loaded banner again, but only on the scenes in trackedScenes; the AdMob banner comes
  * first, the Unity banner stands in when only it has loaded.
  */
-final class ShowInterstitialRunnable implements Runnable {
+final class ShowBannerRunnable implements Runnable {
 	private MainActivity activity;
 	
-	ShowInterstitialRunnable(final MainActivity mainActivity) {
+	ShowBannerRunnable(final MainActivity mainActivity) {
 		activity = mainActivity;
 	}
 
@@ -19,7 +19,7 @@ final class ShowInterstitialRunnable implements Runnable {
 			return;
 		if (activity.bannerLoaded && activity.bannerView != null)
 			activity.bannerView.setVisibility(View.VISIBLE);
-		else if (activity.unityBannersEnabled && activity.adView != null)
-			activity.adView.setVisibility(View.VISIBLE);
+		else if (activity.unityBannersEnabled && activity.unityBannerView != null)
+			activity.unityBannerView.setVisibility(View.VISIBLE);
 	}
 }
