@@ -161,7 +161,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	
 	float baseSpeed = 100;
 	private float pivotX = 400, pivotY = 80;
-	float mouseScale = 0.6f;
+	float butterflyScale = 0.6f;
 	float playButtonY = 200;
 	
 	// banner
@@ -459,7 +459,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	 * Starts the game: the butterfly at the chosen scale, flying, and the shake sensor listening.
 	 */
 	final void startGame() {
-		butterflySprite.setScale(mouseScale);
+		butterflySprite.setScale(butterflyScale);
 		registerSensor();
 		startMoving();
 	}
@@ -735,7 +735,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
         SharedPreferences.Editor editor = preferences.edit();
     	editor.putInt("alertShowen", alertShown);
     	editor.putBoolean("feedbackShown", feedbackShown);
-    	editor.putFloat("mouseScale", mouseScale);
+    	editor.putFloat("mouseScale", butterflyScale);
     	editor.putFloat("baseSpeed", baseSpeed);
     	editor.putBoolean("sleepOn", sleepOn);
     	editor.putBoolean("musicOn", musicOn);
@@ -753,7 +753,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	    // of this one, or saved values silently fall back to the defaults.
 	    alertShown = preferences.getInt("alertShowen", 0);
 	    feedbackShown = preferences.getBoolean("feedbackShown", false);
-	    mouseScale = preferences.getFloat("mouseScale", 0.6f);
+	    butterflyScale = preferences.getFloat("mouseScale", 0.6f);
 	    baseSpeed = preferences.getFloat("baseSpeed", 100);
 	    sleepOn = preferences.getBoolean("sleepOn", true);
 	    musicOn = preferences.getBoolean("musicOn", true);

@@ -13,8 +13,8 @@ public final class MenuScene extends Scene {
 	private Sprite playButton;	
 	private Sprite backButton;
 	
-	private SettingSlider trimSlider;
-	private SettingSlider volumeSlider;
+	private SettingSlider sizeSlider;
+	private SettingSlider speedSlider;
 	
 	private Sprite leftIcon;
 	private Sprite rightIcon;
@@ -49,14 +49,14 @@ public final class MenuScene extends Scene {
 		
 		// Both sliders sit at the same x to the right of their icons; with margin 70 that is 180,
 		// and they are 270 wide.
-		trimSlider = new SettingSlider(parent, (margin+10)*2 + 10+10,360,margin*4 - 10,margin, parent.scaleRegion, MainActivity.parseHex("24"),MainActivity.parseHex("dc"), MainActivity.parseHex("00"), 0);
+		sizeSlider = new SettingSlider(parent, (margin+10)*2 + 10+10,360,margin*4 - 10,margin, parent.scaleRegion, MainActivity.parseHex("24"),MainActivity.parseHex("dc"), MainActivity.parseHex("00"), 0);
 		
-		trimSlider.setZIndex(5);
-		this.attachChild(trimSlider);
+		sizeSlider.setZIndex(5);
+		this.attachChild(sizeSlider);
 		
-		volumeSlider = new SettingSlider(parent,(margin+10)*2 + 10+10,440,margin*4 - 10,margin, parent.volumeRegion, MainActivity.parseHex("ce"),MainActivity.parseHex("e6"), MainActivity.parseHex("00"),1);
-		volumeSlider.setZIndex(5);
-		this.attachChild(volumeSlider);
+		speedSlider = new SettingSlider(parent,(margin+10)*2 + 10+10,440,margin*4 - 10,margin, parent.volumeRegion, MainActivity.parseHex("ce"),MainActivity.parseHex("e6"), MainActivity.parseHex("00"),1);
+		speedSlider.setZIndex(5);
+		this.attachChild(speedSlider);
 	
 		leftIcon = new Sprite((margin+10)*0 + 10 ,360, margin*2,margin, parent.leftRegion, parent.vertexBufferObjectManager);
 		leftIcon.setZIndex(3);
@@ -66,8 +66,8 @@ public final class MenuScene extends Scene {
 		rightIcon.setZIndex(3);
 		this.attachChild(rightIcon);
 		
-		this.registerTouchArea(trimSlider);
-		this.registerTouchArea(volumeSlider);
+		this.registerTouchArea(sizeSlider);
+		this.registerTouchArea(speedSlider);
 		
 		soundToggle = new SoundToggleSprite(this ,
 				MainActivity.cameraWidth/2.0f - tileSize, 530,

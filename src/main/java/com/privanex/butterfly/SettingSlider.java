@@ -32,9 +32,9 @@ public final class SettingSlider extends Sprite{
 		if(this.mode == 0)
 		{
 			
-			// Maps mouseScale from 0.3..1.0 onto 0..width; for example a scale of 0.65 puts the
+			// Maps butterflyScale from 0.3..1.0 onto 0..width; for example a scale of 0.65 puts the
 			// thumb centre at half the width.
-			float thumbX = (activity.mouseScale - 0.3f) * getWidth() /0.7f ;
+			float thumbX = (activity.butterflyScale - 0.3f) * getWidth() /0.7f ;
 			thumb.setPosition(thumbX - thumb.getWidth()/2.0f, thumb.getY());       
 		}
 		else if(this.mode == 1)
@@ -64,7 +64,7 @@ public final class SettingSlider extends Sprite{
 				float dValue = ((float)(thumbX/getWidth()))*0.7f ;
 				MainActivity.log(Float.toString(thumbX));
 				// Width 0..full maps to a scale of 0.3..1.0.
-				activity.mouseScale = dValue + 0.3f;	
+				activity.butterflyScale = dValue + 0.3f;	
 
 				if(thumbX > getWidth())
 					thumbX = getWidth();
@@ -72,8 +72,8 @@ public final class SettingSlider extends Sprite{
 					thumbX = 0;
 				
 				thumb.setPosition(thumbX - thumb.getWidth()/2.0f, thumb.getY());         
-				activity.butterflySprite.setScale(activity.mouseScale);
-				MainActivity.log("SCALE " + Float.toString(activity.mouseScale));
+				activity.butterflySprite.setScale(activity.butterflyScale);
+				MainActivity.log("SCALE " + Float.toString(activity.butterflyScale));
 			}
 			else if(mode == 1)
 			{

@@ -103,7 +103,7 @@ public class GameTest {
 		assertFalse(activity.musicOn);
 		assertEquals(1, activity.menuScene.soundToggle.getCurrentTileIndex());
 		touch(activity, 180 + 135, 395); // the scale slider's middle
-		assertEquals(0.65f, activity.mouseScale, 1e-4);
+		assertEquals(0.65f, activity.butterflyScale, 1e-4);
 		assertEquals(0.65f, activity.butterflySprite.getScaleX(), 1e-4);
 		touch(activity, 180 + 270, 475); // the speed slider's right end
 		assertEquals(160f, activity.baseSpeed, 1e-3);
@@ -166,7 +166,7 @@ public class GameTest {
 		assertTrue(activity.moving && butterfly.getCurrentTileIndex() <= 5);
 
 		MainActivity again = ConsentFlowTest.start();
-		assertEquals(0.65f, again.mouseScale, 1e-4);
+		assertEquals(0.65f, again.butterflyScale, 1e-4);
 		assertEquals(160f, again.baseSpeed, 1e-3);
 		assertEquals(640, again.maxSpeedRange);
 		assertFalse(again.musicOn);
