@@ -3,8 +3,8 @@ package com.privanex.butterfly;
 final class AfterDismissRunnable implements Runnable {
 	private DismissRestartThread thread;
 	
-	AfterDismissRunnable(final DismissRestartThread clickListener) {
-		thread = clickListener;
+	AfterDismissRunnable(final DismissRestartThread restartThread) {
+		thread = restartThread;
 	}
 
 	@Override

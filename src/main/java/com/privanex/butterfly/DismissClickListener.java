@@ -10,7 +10,7 @@ final class DismissClickListener implements View.OnClickListener{
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// accepted is set before dismissing so any dismiss handling can see it.
 		state.accepted = true;
 		state.dialog.dismiss();

@@ -14,14 +14,14 @@ final class NumberChangeListener implements NumberPicker.OnValueChangeListener {
 	public void onValueChange(NumberPicker picker, int oldVal,
 			int newVal) {
     	// Picker values are shifted by offset - 100 to index into items.
-    	String o = holder.items[picker.getValue() - (holder.offset - 100)];
+    	String item = holder.items[picker.getValue() - (holder.offset - 100)];
    	try {
-    		int id = Integer.parseInt(o);
+    		int year = Integer.parseInt(item);
     		// Negative parsed values are clamped to 0 before the subtraction.
-    		if(id < 0)
-    			id = 0;
+    		if(year < 0)
+    			year = 0;
     		// For example, with offset 120 and an item of "10", selectedValue becomes 109.
-    		holder.selectedValue = holder.offset - id - 1 ;
+    		holder.selectedValue = holder.offset - year - 1 ;
     	} catch(NumberFormatException e)
     	{
     		// An item that cannot be parsed resets the selection to invalid.

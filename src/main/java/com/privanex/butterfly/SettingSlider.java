@@ -61,7 +61,7 @@ public final class SettingSlider extends Sprite{
 				else if(thumbX > getWidth())
 					thumbX = getWidth();
 				
-				float dValue = ((float)(thumbX/getWidth()))*0.7f ;
+				float dValue = (thumbX/getWidth())*0.7f ;
 				MainActivity.log(Float.toString(thumbX));
 				// Width 0..full maps to a scale of 0.3..1.0.
 				activity.butterflyScale = dValue + 0.3f;	
@@ -83,7 +83,7 @@ public final class SettingSlider extends Sprite{
 				else if(thumbX > getWidth())
 					thumbX = getWidth();
 				
-				float dValue = ((float)(thumbX/getWidth()))*0.75f ;
+				float dValue = (thumbX/getWidth())*0.75f ;
 				MainActivity.log(Float.toString(thumbX));
 				// Width 0..full maps to a baseSpeed of 40..160; maxSpeedRange is then four times
 				// that, so it spans 160..640.

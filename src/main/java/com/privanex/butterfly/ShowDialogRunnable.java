@@ -3,8 +3,8 @@ package com.privanex.butterfly;
 final class ShowDialogRunnable implements Runnable {
 	private DelayedRestartThread thread;
 	
-	ShowDialogRunnable(final DelayedRestartThread clickListener) {
-		thread = clickListener;
+	ShowDialogRunnable(final DelayedRestartThread restartThread) {
+		thread = restartThread;
 	}
 
 	@Override
