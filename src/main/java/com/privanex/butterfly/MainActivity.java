@@ -228,7 +228,9 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 		application.getTracker(TrackerName.APP_TRACKER);
 		
 		try {
-			getWindow().getDecorView().setSystemUiVisibility(5895);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+					| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+					| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		} catch (Exception e) {
 			// TODO: handle exception
 		}
@@ -465,12 +467,11 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	}
 	
 	public final void registerSensor() {
-		getApplicationContext();
 		sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 	    sensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 	    // The listener is registered here first. onResume re-registers only once sensorManager
 	    // exists, because it is null before this call.
-	    this.sensorManager.registerListener((SensorEventListener) this, sensor , SensorManager.SENSOR_DELAY_NORMAL);
+	    this.sensorManager.registerListener(this, sensor , SensorManager.SENSOR_DELAY_NORMAL);
 	}
 	
 	public final boolean isNetworkAvailable() {
@@ -535,7 +536,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 		super.onResume();
 		paused = false;
 		if(this.sensorManager != null) {
-	        sensorManager.registerListener((SensorEventListener) this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+	        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
 		}
 	}
 	
@@ -672,7 +673,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	
 	public final void initAppBrain() {
 		try {
-			if (Build.VERSION.SDK_INT >= 10) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
 				i_2.a(this);
 				appBrainInterstitial = com.appbrain.aa.a();
 				appBrainInterstitial.a(new AppBrainListener(this));
@@ -953,7 +954,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 		builder.setPositiveButton("OK", new CancelClickListener(consentState));
 		// A dismiss listener on AlertDialog.Builder needs API 17. On older devices the scene name
 		// and ad hiding are not switched here.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			builder.setOnDismissListener(new ConsentDismissListener(consentState));
 			consentState.activity.hideBanners();
 			consentState.activity.currentScene = "alertDialogScene";
