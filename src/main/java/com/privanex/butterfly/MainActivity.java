@@ -88,7 +88,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
     static int cameraHeight = 800; 
 	
 	ITextureRegion logoTextureRegion, butterflyRegion, backgroundRegion, cockroachRegion, sleepRegion, lockRegion, buttonRegion,
-	assetRegion, iconRegion, menuRegion, scoreRegion, titleRegion, playRegion, backRegion, soundRegion, scaleRegion, volumeRegion, leftRegion,
+	yesRegion, iconRegion, menuRegion, scoreRegion, titleRegion, playRegion, backRegion, soundRegion, scaleRegion, volumeRegion, leftRegion,
 	rightRegion, resultRegion, promoRegion, homeRegion, pauseRegion, settingsRegion, loadingRegion;
 	
 	ITiledTextureRegion cockroachTiledRegion, lockTiledRegion, sleepTiledRegion;
@@ -305,7 +305,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 			ITexture sleep = new BitmapTexture(getTextureManager(), new SleepStreamOpener(this));
 			ITexture lock = new BitmapTexture(getTextureManager(), new LockStreamOpener(this));
 			ITexture button = new BitmapTexture(getTextureManager(), new ButtonStreamOpener(this));
-			ITexture asset = new BitmapTexture(getTextureManager(), new AssetStreamOpener(this));
+			ITexture yes = new BitmapTexture(getTextureManager(), new YesStreamOpener(this));
 	    	ITexture icon = new BitmapTexture(getTextureManager(), new IconStreamOpener(this));
 	    	ITexture menu = new BitmapTexture(getTextureManager(), new MenuStreamOpener(this));
 	    	ITexture score = new BitmapTexture(getTextureManager(), new ScoreStreamOpener(this));
@@ -331,7 +331,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 			lock.load();
 			logo.load();
 			button.load();
-			asset.load();
+			yes.load();
 			icon.load();
 			menu.load();
 			score.load();
@@ -356,7 +356,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	        sleepRegion = TextureRegionFactory.extractFromTexture(sleep);
 	        lockRegion = TextureRegionFactory.extractFromTexture(lock);
 	        buttonRegion = TextureRegionFactory.extractFromTexture(button);
-	        assetRegion = TextureRegionFactory.extractFromTexture(asset);
+	        yesRegion = TextureRegionFactory.extractFromTexture(yes);
 	        iconRegion = TextureRegionFactory.extractFromTexture(icon);
 	        menuRegion = TextureRegionFactory.extractFromTexture(menu);
 	        scoreRegion = TextureRegionFactory.extractFromTexture(score);

@@ -6,13 +6,13 @@ import java.io.InputStream;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
- * Supplies the stream for a single fixed asset image.
+ * Supplies the stream for the yes image.
  */
-final class AssetStreamOpener implements IInputStreamOpener {
+final class YesStreamOpener implements IInputStreamOpener {
 
 	private MainActivity activity;
 	
-	AssetStreamOpener(final MainActivity inActivity){
+	YesStreamOpener(final MainActivity inActivity){
 		activity = inActivity;
 	}
 	@Override
