@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.appbrain.i_2;
+import com.appbrain.Sdk;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -133,7 +133,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
     
     boolean adShown = false;
     ShowAdPlacementContent adPlacementContent;
-    private com.appbrain.aa appBrainInterstitial;
+    private com.appbrain.InterstitialBuilder appBrainInterstitial;
     String otherAppPackage = "com.example.illusion";
     
     private String startSceneName = "startScene";
@@ -597,7 +597,7 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 					} else if (promoScene != null && promoScene.ready) {
 						promoScene.showAd();
 					} else if (appBrainInterstitial != null && consentMode < 3) {
-						appBrainInterstitial.b(this);
+						appBrainInterstitial.show(this);
 						// After an AppBrain show, the promo is reloaded if idle, so it is ready as
 						// the next fallback.
 						if (promoScene != null && !promoScene.ready && !promoScene.isLoading())
@@ -666,9 +666,9 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	public final void initAppBrain() {
 		try {
 			if (Build.VERSION.SDK_INT >= 10) {
-				i_2.a(this);
-				appBrainInterstitial = com.appbrain.aa.a();
-				appBrainInterstitial.a(new AppBrainListener(this));
+				Sdk.init(this);
+				appBrainInterstitial = com.appbrain.InterstitialBuilder.create();
+				appBrainInterstitial.setListener(new AppBrainListener(this));
 			}
 		} catch (Exception e) {
 			// TODO: handle exception

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import adserver.StandInAdServer;
 
 import com.appbrain.BannerAd;
-import com.appbrain.i_2;
+import com.appbrain.Sdk;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +58,7 @@ public class BannerTest {
     server.start();
     server.pointSdkAt(app);
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    i_2.a(activity);
+    Sdk.init(activity);
     waitFor(1000, () -> RemoteConfig.getDouble("nbp", 0) == 1);
 
     FrameLayout root = new FrameLayout(activity);

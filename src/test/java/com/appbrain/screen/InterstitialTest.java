@@ -17,8 +17,8 @@ import android.webkit.WebView;
 import adserver.StandInAdServer;
 
 import com.appbrain.AdError;
-import com.appbrain.aa;
-import com.appbrain.i_2;
+import com.appbrain.InterstitialBuilder;
+import com.appbrain.Sdk;
 
 import java.io.File;
 import java.util.Arrays;
@@ -63,11 +63,11 @@ public class InterstitialTest {
         server.settings.put("bbt", "5000");
         server.pointSdkAt(app);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        i_2.a(activity);
-        aa interstitial = aa.a().a(listener);
+        Sdk.init(activity);
+        InterstitialBuilder interstitial = InterstitialBuilder.create().setListener(listener);
 
         // The server is not running yet: no page is kept, so the show fails.
-        assertTrue(interstitial.b(activity));
+        assertTrue(interstitial.show(activity));
         waitFor(100, () -> events.contains("failed " + AdError.LOAD_FAILED));
         assertEquals(Arrays.asList("loaded", "failed " + AdError.LOAD_FAILED), events);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -77,7 +77,7 @@ public class InterstitialTest {
         final File page = new File(app.getFilesDir(), "appbrain/interstitial.html");
         waitFor(5000, page::exists);
         events.clear();
-        assertTrue(interstitial.b(activity));
+        assertTrue(interstitial.show(activity));
         waitFor(100, () -> events.contains("presented"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
@@ -101,7 +101,7 @@ public class InterstitialTest {
         server.settings.put("bbt", "2000");
         PingScheduler.getInstance().forcePing();
         waitFor(100, () -> RemoteConfig.getInt("bbt", 0) == 2000);
-        assertTrue(interstitial.b(activity));
+        assertTrue(interstitial.show(activity));
         waitFor(100, () -> ShadowDialog.getLatestDialog() != dialog);
         backClosesAfter(ShadowDialog.getLatestDialog(), 2000);
         server.stop();

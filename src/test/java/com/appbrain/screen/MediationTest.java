@@ -19,7 +19,7 @@ import com.appbrain.AdError;
 import com.appbrain.AdId;
 import com.appbrain.BannerAd;
 import com.appbrain.InterstitialOptionsBuilder;
-import com.appbrain.i_2;
+import com.appbrain.Sdk;
 import com.appbrain.mediation.AdMobAppBrainBannerAdapter;
 import com.google.protobuf.CodedInputStream;
 
@@ -133,7 +133,7 @@ public class MediationTest {
                         mediationConfig("old", 600, ADMOB), 0))
                 .commit();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        i_2.a(activity);
+        Sdk.init(activity);
         waitFor(100, () -> RemoteConfig.getString("medadids", null) != null
                 && new File(app.getFilesDir(), "appbrain/interstitial.html").exists());
 

@@ -7,14 +7,14 @@ import com.appbrain.screen.SdkController;
 /**
  * The SDK's entry point for the app.
  */
-public final class i_2 {
-    private i_2() {
+public final class Sdk {
+    private Sdk() {
     }
 
     /**
      * Initialises the SDK and starts its trackers and its ping; later calls initialise again.
      */
-    public static void a(Context context) {
+    public static void init(Context context) {
         SdkController.getInstance().load(context, true);
     }
 }

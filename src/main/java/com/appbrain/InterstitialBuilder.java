@@ -7,20 +7,20 @@ import com.appbrain.screen.InterstitialOptions;
 import com.appbrain.screen.InterstitialThrottle;
 
 /**
- * The interstitial builder: {@link #a()} creates one, {@link #a(AdListener)} sets its listener,
- * {@link #b(Context)} shows it. Loads go by the server's interstitial throttle, shows by its
- * default show throttle.
+ * The interstitial builder: {@link #create()} creates one, {@link #setListener(AdListener)} sets
+ * its listener, {@link #show(Context)} shows it. Loads go by the server's interstitial throttle,
+ * shows by its default show throttle.
  */
-public class aa {
+public class InterstitialBuilder {
     private final InterstitialOptionsBuilder options = new InterstitialOptionsBuilder();
     private AdListener listener;
     private InterstitialController controller;
 
-    public static aa a() {
-        return new aa();
+    public static InterstitialBuilder create() {
+        return new InterstitialBuilder();
     }
 
-    public final aa a(AdListener listener) {
+    public final InterstitialBuilder setListener(AdListener listener) {
         this.listener = listener;
         return this;
     }
@@ -28,7 +28,7 @@ public class aa {
     /**
      * Returns whether the interstitial is being shown; the listener hears the outcome.
      */
-    public final boolean b(Context context) {
+    public final boolean show(Context context) {
         return getController().show(context, InterstitialThrottle.getOfferwallThrottle(), 0, null);
     }
 
