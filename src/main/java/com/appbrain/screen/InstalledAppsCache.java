@@ -73,7 +73,7 @@ public final class InstalledAppsCache extends
         return new VectorState(
                 packVector.earliestInstallTime, packVector.matchedCount,
                 toImport,
-                packVector.recentCount, packVector.veryRecentCount);
+                packVector.veryRecentCount, packVector.recentCount);
     }
 
     private static VectorState readVector(PrefStore sdkPrefs) {

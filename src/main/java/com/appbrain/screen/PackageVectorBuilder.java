@@ -26,8 +26,8 @@ final class PackageVectorBuilder {
     private final long thirtyDaysAgo;
     private final List packages = new ArrayList();
     private final long weekAgo;
-    int recentCount;
     int veryRecentCount;
+    int recentCount;
     long earliestInstallTime;
     /**
      * Packages from any other installer, including a null installer, are ignored entirely.
@@ -101,10 +101,10 @@ final class PackageVectorBuilder {
         if (tInstall > sixtyDaysAgo) {
             packages.add(pack);
             if (tInstall > thirtyDaysAgo) {
-                veryRecentCount++;
+                recentCount++;
             }
             if (tInstall > weekAgo) {
-                recentCount++;
+                veryRecentCount++;
             }
         }
         // Install times up to 2008-01-01 are not used.
