@@ -42,12 +42,12 @@ final class AdLoadCallback implements ImageCallback {
                         adType = 10;
                     } else {
                         int appDesign = adRequest.getAppDesign();
-                        boolean hasTitle = !TextUtils.isEmpty(adData.imagePath);
+                        boolean hasImage = !TextUtils.isEmpty(adData.imagePath);
                         // A design outside 0..3, or an image-only design when the ad has no image
-                        // path, falls back to AdSizes.typeFor(hasTitle).
+                        // path, falls back to AdSizes.typeFor(hasImage).
                         if (appDesign < 0 || appDesign >= 4
-                                || (!hasTitle && AdSizes.isImageOnly(appDesign))) {
-                            appDesign = AdSizes.typeFor(hasTitle);
+                                || (!hasImage && AdSizes.isImageOnly(appDesign))) {
+                            appDesign = AdSizes.typeFor(hasImage);
                         }
                         adType = appDesign;
                         adSpec = AdSizes.sizeFor(adType);

@@ -55,22 +55,22 @@ public class BannerController implements BannerHostListener, ImageCallback {
     // local, a spec is always fetched, and otherwise the fetch happens with probability nbp
     // (default 0.05).
     if ((boolean) (Boolean) result) {
-      int maxPercRandomSkipped = 1;
+      int fetchFromServer = 1;
       boolean previewMode = hostView.isInEditMode();
       if (previewMode) {
-        maxPercRandomSkipped = 0;
+        fetchFromServer = 0;
       } else if (!config.hasSpec()) {
         double nbp = ConfigHolder.config.getDouble("nbp", 0.05);
-        maxPercRandomSkipped = Math.random() < nbp ? 1 : 0;
+        fetchFromServer = Math.random() < nbp ? 1 : 0;
       }
       Context context = hostView.getContext();
       // The context is left unwrapped only for a spec banner on the fetch path.
-      boolean noShow = maxPercRandomSkipped != 0 && config.hasSpec();
-      if (!noShow) {
+      boolean specFetch = fetchFromServer != 0 && config.hasSpec();
+      if (!specFetch) {
         context = Utils.wrapContext(context);
       }
 
-      if (maxPercRandomSkipped != 0) {
+      if (fetchFromServer != 0) {
         BannerParams p = config;
         ImageCallback cb = callback;
         // The numeric ad id is passed as the style argument and becomes part of the cache key.

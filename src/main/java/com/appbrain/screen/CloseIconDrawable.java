@@ -8,9 +8,9 @@ import android.graphics.drawable.shapes.Shape;
 final class CloseIconDrawable extends ShapeDrawable {
     private Paint paint;
 
-    CloseIconDrawable(CloseButton owner, Shape shape, Paint paint2) {
+    CloseIconDrawable(CloseButton owner, Shape shape, Paint paint) {
         super(shape);
-        paint = paint2;
+        this.paint = paint;
     }
 
     @Override

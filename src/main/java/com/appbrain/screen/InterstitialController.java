@@ -137,8 +137,8 @@ public class InterstitialController {
    * Accepted only from the current wrappedListener and only while PRELOADING. A false return keeps
    * the outer listener from being notified.
    */
-  synchronized boolean onInterstitialLoaded(AdListener localListener) {
-    if (localListener != wrappedListener) {
+  synchronized boolean onInterstitialLoaded(AdListener source) {
+    if (source != wrappedListener) {
       return false;
     }
     if (state != InterstitialState.PRELOADING) {
@@ -180,8 +180,8 @@ public class InterstitialController {
     activity = newActivity;
   }
 
-  synchronized boolean onInterstitialFailedToLoad(AdListener localListener) {
-    if (localListener != wrappedListener) {
+  synchronized boolean onInterstitialFailedToLoad(AdListener source) {
+    if (source != wrappedListener) {
       return false;
     }
     // A failure while showing is treated as a dismissal, so any pending preload starts. The outer
@@ -189,7 +189,7 @@ public class InterstitialController {
     if (isShowing()) {
       Log.println(Log.WARN, "AppBrain", "Interstitial loading error while "
           + "showing");
-      return onInterstitialDismissed(localListener);
+      return onInterstitialDismissed(source);
     }
     if (state != InterstitialState.PRELOADING) {
       new IllegalStateException("Unexpected state in onInterstitialFailedToLoad"
@@ -217,9 +217,9 @@ public class InterstitialController {
    * Counts only for the current listener and only while showing. The result decides whether the
    * outer listener is told.
    */
-  final boolean onPresented(AdListener localListener) {
+  final boolean onPresented(AdListener source) {
     synchronized (this) {
-      return localListener == wrappedListener && Preconditions.check(
+      return source == wrappedListener && Preconditions.check(
           isShowing(), "Unexpected state in onInterstitialPresented: " + state);
     }
   }
@@ -245,9 +245,9 @@ public class InterstitialController {
     return true;
   }
 
-  final boolean onInterstitialClick(AdListener localListener) {
+  final boolean onInterstitialClick(AdListener source) {
     synchronized (this) {
-      return localListener == wrappedListener && Preconditions.check(
+      return source == wrappedListener && Preconditions.check(
           isShowing(), "Unexpected state in onInterstitialClick: " + state);
     }
   }
@@ -265,9 +265,9 @@ public class InterstitialController {
    * Resumes a deferred preload. SHOWING_WITH_PENDING_PRELOAD always restarts it.
    * SHOWING_WITHOUT_PRELOAD restarts it only if a preload was ever requested on this instance.
    */
-  final boolean onInterstitialDismissed(AdListener localListener) {
+  final boolean onInterstitialDismissed(AdListener source) {
     synchronized (this) {
-      if (localListener != wrappedListener) {
+      if (source != wrappedListener) {
         return false;
       }
       if (!isShowing()) {

@@ -10,27 +10,27 @@ import android.graphics.drawable.ShapeDrawable;
  */
 final class RadialShaderFactory extends ShapeDrawable.ShaderFactory {
   private InterstitialView controller;
-  private int widgetTopOffset;
+  private int fadeWidth;
 
-  RadialShaderFactory(InterstitialView controller, int widgetTopOffset) {
+  RadialShaderFactory(InterstitialView controller, int fadeWidth) {
     this.controller = controller;
-    this.widgetTopOffset = widgetTopOffset;
+    this.fadeWidth = fadeWidth;
   }
 
   @Override
   public final Shader resize(int w, int h) {
     float radius = w / 2f;
-    // The fade band is widgetTopOffset pixels wide, expressed as a fraction of the radius.
-    // Example: w=400 and widgetTopOffset=50 give radius 200 and 0.25.
-    float solidRadius = widgetTopOffset / radius;
+    // The fade band is fadeWidth pixels wide, expressed as a fraction of the radius.
+    // Example: w=400 and fadeWidth=50 give radius 200 and 0.25.
+    float fadeFraction = fadeWidth / radius;
     int[] colors = {
         0x90000000,
         0x90000000,
         0x00000000
     };
-    // Solid dark from the center out to 1 - solidRadius, then a fade to transparent. The positions
-    // must rise from 0 to 1, so widgetTopOffset may be at most half the width.
-    float[] positions = {0, 1 - solidRadius, 1};
+    // Solid dark from the center out to 1 - fadeFraction, then a fade to transparent. The positions
+    // must rise from 0 to 1, so fadeWidth may be at most half the width.
+    float[] positions = {0, 1 - fadeFraction, 1};
     return new RadialGradient(w / 2, h / 2, radius, colors, positions,
         Shader.TileMode.CLAMP);
   }

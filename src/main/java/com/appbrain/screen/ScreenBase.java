@@ -140,12 +140,12 @@ public abstract class ScreenBase {
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             childParams.setMargins(strokeWidth, strokeWidth, strokeWidth,
                     strokeWidth);
-            GradientDrawable border2 = new GradientDrawable();
-            border2.setStroke(strokeWidth, strokeColor);
+            GradientDrawable borderDrawable = new GradientDrawable();
+            borderDrawable.setStroke(strokeWidth, strokeColor);
             // A quarter of the stroke width, e.g. an 8px stroke gives a 2px corner radius.
-            border2.setCornerRadius(strokeWidth / 4f);
+            borderDrawable.setCornerRadius(strokeWidth / 4f);
             framed = new FrameLayout(layout.getContext());
-            PlatformCompat.getInstance().setBackground(framed, border2);
+            PlatformCompat.getInstance().setBackground(framed, borderDrawable);
             framed.addView(layout, childParams);
         }
         // Corner rounding is applied only when no border frame was added.
