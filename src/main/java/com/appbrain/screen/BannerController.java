@@ -54,7 +54,7 @@ public class BannerController implements BannerHostListener, ImageCallback {
     // 1 means fetch through AdCache and 0 means the local default factory. Edit mode is always
     // local, a spec is always fetched, and otherwise the fetch happens with probability nbp
     // (default 0.05).
-    if ((boolean) (Boolean) result) {
+    if ((Boolean) result) {
       int fetchFromServer = 1;
       boolean previewMode = hostView.isInEditMode();
       if (previewMode) {
@@ -71,14 +71,12 @@ public class BannerController implements BannerHostListener, ImageCallback {
       }
 
       if (fetchFromServer != 0) {
-        BannerParams p = config;
-        ImageCallback cb = callback;
         // The numeric ad id is passed as the style argument and becomes part of the cache key.
         // Spec-less requests use BANNER.
-        Integer adId = p.getAdId() != null ? p.getAdId().getValue() : null;
-        ModeType type = p.hasSpec() ? p.getSpec().getAdType() : ModeType.BANNER;
-        AdCache.getInstance()
-            .requestAd(type, adId, p.getDebugLabel(), new AdLoadCallback(cb, context, p));
+        Integer adId = config.getAdId() != null ? config.getAdId().getValue() : null;
+        ModeType type = config.hasSpec() ? config.getSpec().getAdType() : ModeType.BANNER;
+        AdCache.getInstance().requestAd(type, adId, config.getDebugLabel(),
+            new AdLoadCallback(callback, context, config));
       } else {
         BannerFactory factory = DefaultBanners.createFactory(context, this.config);
         applyFactory(factory);
