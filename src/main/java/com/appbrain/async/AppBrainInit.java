@@ -15,15 +15,15 @@ public final class AppBrainInit {
    */
   public static void initialize(Context context) {
     if (!initialized) {
-      AppContext.init2(context);
+      AppContext.init(context);
       MainThreadDispatcher.getInstance().init();
       ComponentInit.init();
       DisplayUtil.init(context);
       initialized = true;
     }
     if (cacheEnabled) {
-      ConfigManager.getInstance().refresh();
+      ConfigManager.getFreeStorage().refresh();
     }
-    ConfigManager.getDefault().refresh();
+    ConfigManager.getUserAgent().refresh();
   }
 }

@@ -9,7 +9,7 @@ public final class AppContext {
   private static volatile Context appContext;
 
   /**
-   * Throws until init2 has run.
+   * Throws until init has run.
    */
   public static Context getContext() {
     Context context = appContext;
@@ -20,13 +20,13 @@ public final class AppContext {
   }
 
   /**
-   * A null activity falls back to the application context, which is null before init2.
+   * A null activity falls back to the application context, which is null before init.
    */
   public static Context resolveContext(Activity activity) {
     return activity == null ? appContext : activity;
   }
 
-  public static void init2(Context context) {
+  public static void init(Context context) {
     // Keeps the application context rather than the given one, so no activity is held statically.
     appContext = context.getApplicationContext();
   }

@@ -56,10 +56,9 @@ public final class BackgroundRunner {
   }
 
   /**
-   * True on a television (inferred from the callers: screens there open as a full activity, with
-   * wide overscan padding).
+   * True on a television: screens there open as a full activity, with wide overscan padding.
    */
-  public static boolean isCompactMode(Context context) {
+  public static boolean isTelevision(Context context) {
     return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
         == Configuration.UI_MODE_TYPE_TELEVISION;
   }

@@ -3,7 +3,7 @@ package com.appbrain.async;
 /**
  * The two device values the SDK keeps cached: the free storage in KB (-1 when unknown, which keeps
  * server banners off), refreshed every four hours, and the default user agent, kept a day in the
- * SDK preferences. Which platform values these are is inferred from the callers.
+ * SDK preferences.
  */
 public final class ConfigManager {
   private static final CachedValue storage = new PeriodicCache() {
@@ -22,11 +22,11 @@ public final class ConfigManager {
 
   private ConfigManager() {}
 
-  public static CachedValue getInstance() {
+  public static CachedValue getFreeStorage() {
     return storage;
   }
 
-  public static CachedValue getDefault() {
+  public static CachedValue getUserAgent() {
     return userAgent;
   }
 }

@@ -42,7 +42,7 @@ public final class ServerUrlsBuilder {
   }
 
   /**
-   * Builds a SeverUrls object that returns the configured urls.
+   * Builds a ServerUrls object that returns the configured urls.
    */
   public final ServerUrls build() {
     return new ServerUrls(this, (byte) 0);

@@ -190,9 +190,9 @@ public class BannerController implements BannerHostListener, ImageCallback {
     // directly.
     if (!hostView.isInEditMode() && !config.hasSpec()
         && !SdkState.getInstance().isBannerCheckDisabled()) {
-      // SDK below 10, or a config value of -1, means the banner is not shown.
+      // SDK below 10, or an unknown free storage (-1), means the banner is not shown.
       boolean shouldCallServer = Build.VERSION.SDK_INT >= 10
-          && ((Integer) ConfigManager.getInstance().getValue()).intValue() != -1;
+          && ((Integer) ConfigManager.getFreeStorage().getValue()).intValue() != -1;
       if (shouldCallServer) {
         ShowDecisionTask task = new ShowDecisionTask(this, this);
         task.execute(new Void[0]);

@@ -18,7 +18,7 @@ final class LaunchRunnable implements Runnable {
     @Override
     public final void run() {
         boolean launchActivity;
-        launchActivity = BackgroundRunner.isCompactMode(activity);
+        launchActivity = BackgroundRunner.isTelevision(activity);
         if (!launchActivity) {
             launchActivity = !DialogLauncher.show(activity, extras);
         }

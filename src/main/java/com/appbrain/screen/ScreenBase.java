@@ -176,9 +176,9 @@ public abstract class ScreenBase {
                 ((GradientDrawable) background).setCornerRadius(radius);
             }
         }
-        boolean isCompact = false;
+        boolean isTelevision = false;
         Context context = layout.getContext();
-        isCompact = BackgroundRunner.isCompactMode(context);
+        isTelevision = BackgroundRunner.isTelevision(context);
 
         boolean largeScreen = false;
         if (Build.VERSION.SDK_INT >= 13) {
@@ -188,8 +188,8 @@ public abstract class ScreenBase {
             // never true.
             largeScreen = smallestScreenWidthDp >= 360;
         }
-        // Padding grows in compact mode and on wider screens
-        int padding = DisplayUtil.dpToPx(isCompact ? 32.0F
+        // Padding grows on a television and on wider screens
+        int padding = DisplayUtil.dpToPx(isTelevision ? 32.0F
                 : largeScreen ? 16.0F
                         : 8.0F);
         View wrapper = Utils.wrapView(layout);
