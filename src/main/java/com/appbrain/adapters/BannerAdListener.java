@@ -67,7 +67,7 @@ final class BannerAdListener implements BannerAdapterCallback {
         if (this.requestedAttempt.state == BannerState.BANNER_LOADED) {
             Log.println(Log.DEBUG, "AppBrain", "Mediated banner from " + this.adReport.getSource()
                     + " clicked");
-            EventTracker.getInstance().recordLoadTime(mediatedBanner.adKey);
+            EventTracker.getInstance().recordClickTime(mediatedBanner.adKey);
             this.mediatedBanner.listener.onClick();
         }
     }

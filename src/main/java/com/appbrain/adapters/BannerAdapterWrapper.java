@@ -32,9 +32,9 @@ final class BannerAdapterWrapper {
      * Any Throwable from the adapter, including errors, is logged and reported as false, so the
      * caller treats it like a refused load.
      */
-    final boolean loadBanner(final Context context, final String serverParams, final BannerAdapterCallback apl) {
+    final boolean loadBanner(final Context context, final String serverParams, final BannerAdapterCallback callback) {
         try {
-            return this.adapter.loadBanner(context, serverParams, apl);
+            return this.adapter.loadBanner(context, serverParams, callback);
         } catch (Throwable t) {
             Log.println(Log.INFO, "AppBrain", "Error creating banner: " + this.source + ", " + t);
             return false;

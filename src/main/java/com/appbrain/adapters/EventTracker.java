@@ -283,7 +283,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void recordLoadTime(String eventId) {
+    final synchronized void recordClickTime(String eventId) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;

@@ -7,7 +7,7 @@ import com.appbrain.core.Settings;
 final class InterstitialAdapterListener implements InterstitialListener {
     private InterstitialManager manager;
     private AdReport config;
-    private boolean rewarded;
+    private boolean clicked;
 
     InterstitialAdapterListener(InterstitialManager manager, AdReport config) {
         this.manager = manager;
@@ -103,15 +103,15 @@ final class InterstitialAdapterListener implements InterstitialListener {
     public void onClosed() {
         EventTracker.getInstance().recordShowTime(manager.adKey);
         manager.destroyAsync();
-        // Rewarded means the ad was clicked at least once.
-        manager.listener.onDismissed(rewarded);
+        // Completed means the ad was clicked at least once.
+        manager.listener.onDismissed(clicked);
     }
 
     @Override
     public void onClicked() {
         // Set before notifying so onDismissed reports it.
-        rewarded = true;
-        EventTracker.getInstance().recordLoadTime(manager.adKey);
+        clicked = true;
+        EventTracker.getInstance().recordClickTime(manager.adKey);
         manager.listener.onClick();
     }
 }

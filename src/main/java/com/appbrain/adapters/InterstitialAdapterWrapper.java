@@ -36,9 +36,9 @@ final class InterstitialAdapterWrapper {
      * The adapter's request has no result, so true only means it did not throw; success or failure
      * comes later through the callback.
      */
-    final boolean request(final Context context, final String serverParams, final InterstitialAdapterCallback apl) {
+    final boolean request(final Context context, final String serverParams, final InterstitialAdapterCallback callback) {
         try {
-            this.adapter.requestInterstitialAd(context, serverParams, apl);
+            this.adapter.requestInterstitialAd(context, serverParams, callback);
             return true;
         } catch (Throwable t) {
             Log.println(Log.INFO, "AppBrain", "Error requesting interstitial: " + this.source + ", " + t);

@@ -19,6 +19,6 @@ final class InterstitialDestroyTask implements Runnable {
         }
         this.manager.destroyed = true;
         this.manager.waterfall.clear();
-        com.appbrain.core.ActivityMonitor.unregister(this.manager.loader);
+        com.appbrain.core.ActivityMonitor.unregister(this.manager.registration);
     }
 }

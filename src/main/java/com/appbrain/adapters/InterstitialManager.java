@@ -19,7 +19,7 @@ public class InterstitialManager {
     final com.appbrain.AdListener listener;
     final MediationWaterfall configs;
     final InterstitialWaterfall waterfall;
-    final com.appbrain.core.ActivityRegistration loader;
+    final com.appbrain.core.ActivityRegistration registration;
 
     /** Whether we've already scheduled a waterfall timeout */
     boolean retryScheduled;
@@ -43,7 +43,7 @@ public class InterstitialManager {
         this.adSpot = adSpot;
         this.adKey = adKey;
         this.listener = listener;
-        this.loader = com.appbrain.core.ActivityMonitor.register(activity, new InterstitialActivityListener(this));
+        this.registration = com.appbrain.core.ActivityMonitor.register(activity, new InterstitialActivityListener(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class MediatedBanner {
     /**
-     * Kept as it stands; nothing in this class reads it.
+     * Nothing in this class reads it.
      */
     static final String TAG = "e";
 
@@ -144,10 +144,10 @@ public class MediatedBanner {
                     .append(", server params: ").append(serverParams);
             BannerAttempt attempt = new BannerAttempt(adapter);
             this.attempts.add(attempt);
-            BannerAdListener apl = new BannerAdListener(this, attempt, nextItem);
+            BannerAdListener attemptListener = new BannerAdListener(this, attempt, nextItem);
             // On true the adapter reports through the listener; the timeout only fires if it is
             // still loading.
-            if (adapter.loadBanner(this.context, serverParams, apl)) {
+            if (adapter.loadBanner(this.context, serverParams, attemptListener)) {
                 // The adapter will report success or failure.
                 BackgroundRunner.postDelayed(new BannerLoadTimeout(this, attempt, nextItem), this.loadTimeoutMs);
                 return;
