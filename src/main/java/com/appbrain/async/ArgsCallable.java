@@ -8,13 +8,5 @@ import java.util.concurrent.Callable;
 abstract class ArgsCallable implements Callable {
   Object[] args;
 
-  /**
-   * The marker byte lets package classes build subclasses while the no-argument constructor stays
-   * private.
-   */
-  private ArgsCallable() {}
-
-  ArgsCallable(byte marker) {
-    this();
-  }
+  ArgsCallable() {}
 }

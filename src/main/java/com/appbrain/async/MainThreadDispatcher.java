@@ -11,15 +11,15 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MainThreadDispatcher {
   private static final MainThreadDispatcher instance = new MainThreadDispatcher();
 
-  final PrefsStore sdkPrefs = new PrefsStore(this, "ab_sdk_pref", (byte) 0);
+  final PrefsStore sdkPrefs = new PrefsStore(this, "ab_sdk_pref");
 
-  final PrefsStore internalPrefs = new PrefsStore(this, "ab_pref_int", (byte) 0);
+  final PrefsStore internalPrefs = new PrefsStore(this, "ab_pref_int");
 
-  final PrefsStore externalPrefs = new PrefsStore(this, "ab_pref_ext", (byte) 0);
+  final PrefsStore externalPrefs = new PrefsStore(this, "ab_pref_ext");
 
-  final PendingTaskQueue preInitTasks = new PendingTaskQueue(this, (byte) 0);
+  final PendingTaskQueue preInitTasks = new PendingTaskQueue(this);
 
-  final PendingTaskQueue postInitTasks = new PendingTaskQueue(this, (byte) 0);
+  final PendingTaskQueue postInitTasks = new PendingTaskQueue(this);
   private final AtomicReference ref = new AtomicReference();
   /**
    * Volatile because it is written on the UI thread and read from any thread.

@@ -7,13 +7,9 @@ final class PendingTaskQueue {
   private MainThreadDispatcher owner;
   private final List tasks;
 
-  private PendingTaskQueue(MainThreadDispatcher prefs) {
+  PendingTaskQueue(MainThreadDispatcher prefs) {
     this.owner = prefs;
     this.tasks = new ArrayList();
-  }
-
-  PendingTaskQueue(MainThreadDispatcher prefs, byte b) {
-    this(prefs);
   }
 
   final synchronized List drain() {

@@ -9,14 +9,10 @@ final class PrefsStore {
   final String name;
   volatile PrefStore prefs;
 
-  private PrefsStore(MainThreadDispatcher prefsManager, String name) {
+  PrefsStore(MainThreadDispatcher prefsManager, String name) {
     this.owner = prefsManager;
     this.latch = new CountDownLatch(1);
     this.name = name;
-  }
-
-  PrefsStore(MainThreadDispatcher prefsManager, String str, byte b) {
-    this(prefsManager, str);
   }
 
   /**

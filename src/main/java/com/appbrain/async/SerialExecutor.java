@@ -10,11 +10,7 @@ final class SerialExecutor implements Executor {
   private Runnable active;
   private LinkedList tasks = new LinkedList();
 
-  private SerialExecutor() {}
-
-  SerialExecutor(byte marker) {
-    this();
-  }
+  SerialExecutor() {}
 
   /**
    * Schedule the next runnable for execution if there is one.

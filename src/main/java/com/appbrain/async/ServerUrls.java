@@ -17,7 +17,7 @@ public final class ServerUrls {
   private final UrlProvider urlSource;
   private final boolean requireHttps;
 
-  private ServerUrls(ServerUrlsBuilder builder) {
+  ServerUrls(ServerUrlsBuilder builder) {
     this.defaultUrl = builder.defaultUrl;
     this.defaultSuffix = builder.suffix;
     this.limit = builder.limit;
@@ -29,15 +29,11 @@ public final class ServerUrls {
     this.requireHttps = builder.requireHttps;
   }
 
-  ServerUrls(ServerUrlsBuilder builder, byte b) {
-    this(builder);
-  }
-
   /**
    * Creates a server urls builder with a default base.
    */
   public static ServerUrlsBuilder builder(String defaultBase) {
-    return new ServerUrlsBuilder(defaultBase, (byte) 0);
+    return new ServerUrlsBuilder(defaultBase);
   }
 
   private List splitUrls(String urlsAndSuffix, String prefix) {
@@ -90,7 +86,7 @@ public final class ServerUrls {
    * configuration.
    */
   public final ServerUrlsBuilder toBuilder() {
-    ServerUrlsBuilder builder = new ServerUrlsBuilder(defaultUrl, (byte) 0);
+    ServerUrlsBuilder builder = new ServerUrlsBuilder(defaultUrl);
     builder.suffix = this.defaultSuffix;
     builder.limit = this.limit;
     builder.useCache = this.useCache;

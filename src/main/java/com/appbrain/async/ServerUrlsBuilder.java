@@ -18,12 +18,8 @@ public final class ServerUrlsBuilder {
   boolean requireHttps;
   final String defaultUrl;
 
-  private ServerUrlsBuilder(String defaultUrl) {
+  ServerUrlsBuilder(String defaultUrl) {
     this.defaultUrl = defaultUrl;
-  }
-
-  ServerUrlsBuilder(String defaultUrl, byte b) {
-    this(defaultUrl);
   }
 
   public final ServerUrlsBuilder enableCache() {
@@ -45,7 +41,7 @@ public final class ServerUrlsBuilder {
    * Builds a ServerUrls object that returns the configured urls.
    */
   public final ServerUrls build() {
-    return new ServerUrls(this, (byte) 0);
+    return new ServerUrls(this);
   }
 
   public final ServerUrlsBuilder withPrimaryKey(String primaryKey) {

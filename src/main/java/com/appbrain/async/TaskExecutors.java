@@ -19,7 +19,7 @@ public abstract class TaskExecutors {
   /**
    * Plain runnables run one after another, in the order given.
    */
-  private static final Executor serialExecutor = new SerialExecutor((byte) 0);
+  private static final Executor serialExecutor = new SerialExecutor();
 
   static {
     ((ThreadPoolExecutor) executor).allowCoreThreadTimeOut(true);
@@ -34,7 +34,7 @@ public abstract class TaskExecutors {
   protected void onPostExecute(Object result) {}
 
   public final void execute(Void... params) {
-    ArgsCallable call = new ArgsCallable((byte) 0) {
+    ArgsCallable call = new ArgsCallable() {
       @Override
       public Object call() {
         return doInBackground();

@@ -63,7 +63,7 @@ public class AdCache {
 
   public final void requestAd(ModeType adType, Integer style, String debugLabel,
       ImageCallback callback) {
-    AdRequestKey request = new AdRequestKey(adType, style, debugLabel, (byte) 0);
+    AdRequestKey request = new AdRequestKey(adType, style, debugLabel);
     CacheEntry cached = (CacheEntry) cache.get(request);
     // A fresh entry is served synchronously, even a cached null result. An expired entry triggers
     // a new fetch.

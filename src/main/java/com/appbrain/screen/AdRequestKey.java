@@ -14,7 +14,7 @@ final class AdRequestKey {
   final Integer adId;
   final String label;
 
-  AdRequestKey(ModeType mode, Integer adId, String label, byte unused) {
+  AdRequestKey(ModeType mode, Integer adId, String label) {
     this.mode = mode;
     this.adId = adId;
     this.label = label;

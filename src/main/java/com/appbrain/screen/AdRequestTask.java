@@ -33,11 +33,11 @@ final class AdRequestTask
     new StringBuilder("Server request done, time: ")
         .append((endTime - startTime) / 1e3).append(" sec.");
     ServerBannerFactory res =
-        config == null ? null : new ServerBannerFactory(adCache, config, (byte) 0);
+        config == null ? null : new ServerBannerFactory(adCache, config);
     // Failures (null) are cached too, so retries wait for expiry. Factories that skip the cache
     // are never stored.
     if (res == null || !res.skipsCache()) {
-      adCache.cache.put(request, new CacheEntry(res, (byte) 0));
+      adCache.cache.put(request, new CacheEntry(res));
     }
     // The list is removed before any callback runs, so a callback that requests again starts a
     // fresh task instead of joining this finished one.

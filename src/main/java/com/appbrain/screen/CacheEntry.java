@@ -12,7 +12,7 @@ final class CacheEntry {
   /** In SystemClock.elapsedRealtime time. */
   final long expiryTime = SystemClock.elapsedRealtime() + MAX_AGE_MS;
 
-  CacheEntry(ServerBannerFactory result, byte unused) {
+  CacheEntry(ServerBannerFactory result) {
     this.result = result;
   }
 }

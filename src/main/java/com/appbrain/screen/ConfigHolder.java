@@ -4,5 +4,5 @@ final class ConfigHolder {
     /**
      * Shared remote config; ScreenManager reads the "bbt" expiry time from it.
      */
-    static final RemoteConfig config = new RemoteConfig((byte) 0);
+    static final RemoteConfig config = new RemoteConfig();
 }

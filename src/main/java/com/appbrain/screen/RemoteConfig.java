@@ -20,7 +20,7 @@ public final class RemoteConfig {
      */
     private static volatile long lastUpdateTime = System.currentTimeMillis();
 
-    RemoteConfig(byte b) {
+    RemoteConfig() {
     }
 
     public static String getString(String key, String defaultValue) {

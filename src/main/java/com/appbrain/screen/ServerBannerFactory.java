@@ -17,7 +17,7 @@ final class ServerBannerFactory {
   private final String markup;
   private int next;
 
-  ServerBannerFactory(AdCache cache, AppConfig config, byte unused) {
+  ServerBannerFactory(AdCache cache, AppConfig config) {
     markup = config.hasSuffix() ? config.getSuffix() : null;
     for (int i = 0; i < config.getNameCount(); i++) {
       AdData ad = new AdData();

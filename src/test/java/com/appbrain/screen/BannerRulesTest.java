@@ -39,8 +39,8 @@ public class BannerRulesTest {
   @Test
   public void cacheAnswersFreshEntriesPerKeyAndFetchesExpiredOnes() {
     AdCache cache = new AdCache();
-    cache.cache.put(new AdRequestKey(ModeType.BANNER, 5, "x", (byte) 0),
-        new CacheEntry(null, (byte) 0));
+    cache.cache.put(new AdRequestKey(ModeType.BANNER, 5, "x"),
+        new CacheEntry(null));
     List<Object> got = new ArrayList<Object>();
     cache.requestAd(ModeType.BANNER, 5, "x", got::add);
     assertEquals(Arrays.asList((Object) null), got);
@@ -109,13 +109,13 @@ public class BannerRulesTest {
 
   @Test
   public void serverAnswerGivesItsAdsInTurnOrACustomBanner() throws Exception {
-    ServerBannerFactory ads = new ServerBannerFactory(null, answer(null), (byte) 0);
+    ServerBannerFactory ads = new ServerBannerFactory(null, answer(null));
     assertEquals("idA", ads.getAdData().adId);
     assertEquals(1, ads.getAdData().adIndex);
     assertEquals("A", ads.getAdData().title);
     assertFalse(ads.skipsCache());
 
-    ServerBannerFactory custom = new ServerBannerFactory(null, answer("<b>Hi</b>"), (byte) 0);
+    ServerBannerFactory custom = new ServerBannerFactory(null, answer("<b>Hi</b>"));
     assertTrue(custom.skipsCache());
     List<Object> got = new ArrayList<Object>();
     new AdLoadCallback(got::add, RuntimeEnvironment.getApplication(),
