@@ -53,9 +53,9 @@ public class InterstitialManager {
      */
     public static InterstitialManager create(final Activity activity, final AdId adSpot,
             final com.appbrain.AdListener listener) {
-        final String sessionId = EventTracker.getInstance().addEvent(adSpot,
+        final String adKey = EventTracker.getInstance().addEvent(adSpot,
                 AdType.INTERSTITIAL);
-        return new InterstitialManager(activity, adSpot, sessionId, listener);
+        return new InterstitialManager(activity, adSpot, adKey, listener);
     }
 
     /**

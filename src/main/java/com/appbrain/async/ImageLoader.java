@@ -113,9 +113,9 @@ public final class ImageLoader {
       } else {
         // Caches the failure marker so repeat requests for this URL fail at once.
         memCache.put(url, emptyBitmap);
-        List view = (List) pendingViews.get(url);
-        if (view != null) {
-          for (Object v : view) {
+        List views = (List) pendingViews.get(url);
+        if (views != null) {
+          for (Object v : views) {
             ImageView emptyView = (ImageView) v;
             if (!(emptyView == null || !url.equals(viewUrls.get(emptyView)))) {
               // Only thumbnail loads hide the view on failure; other loads leave it as it is.

@@ -40,30 +40,30 @@ public class AdCache {
    * Sends a request for the given key to the server and returns the AppConfig, or null on
    * failure. Called from a background task.
    */
-  static AppConfig fetchAd(AdRequestKey r) {
+  static AppConfig fetchAd(AdRequestKey request) {
     // Only present fields are set. The numeric ad id goes into limit, and an empty label is
     // omitted.
-    UserComebackParamsBuilder b = UserComebackParams.newBuilder();
-    if (r.mode != null) {
-      b.setMode(r.mode);
+    UserComebackParamsBuilder builder = UserComebackParams.newBuilder();
+    if (request.mode != null) {
+      builder.setMode(request.mode);
     }
-    if (r.adId != null) {
-      b.setLimit(r.adId);
+    if (request.adId != null) {
+      builder.setLimit(request.adId);
     }
-    if (!TextUtils.isEmpty(r.label)) {
-      b.setName(r.label);
+    if (!TextUtils.isEmpty(request.label)) {
+      builder.setName(request.label);
     }
     // Any exception yields null, which callers treat as no server banner.
     try {
-      return ServerClient.getInstance().fetchBannerConfig((UserComebackParams) b.build());
+      return ServerClient.getInstance().fetchBannerConfig((UserComebackParams) builder.build());
     } catch (Exception e) {
       return null;
     }
   }
 
-  public final void requestAd(ModeType adType, Integer style, String debugLabel,
+  public final void requestAd(ModeType adType, Integer adId, String debugLabel,
       ImageCallback callback) {
-    AdRequestKey request = new AdRequestKey(adType, style, debugLabel);
+    AdRequestKey request = new AdRequestKey(adType, adId, debugLabel);
     CacheEntry cached = (CacheEntry) cache.get(request);
     // A fresh entry is served synchronously, even a cached null result. An expired entry triggers
     // a new fetch.

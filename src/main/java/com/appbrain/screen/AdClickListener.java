@@ -1,7 +1,6 @@
 package com.appbrain.screen;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import com.appbrain.async.BackgroundRunner;
@@ -16,21 +15,19 @@ final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity activity = BackgroundRunner.getActivity((Context) adView.context);
+        Activity activity = BackgroundRunner.getActivity(adView.context);
         BannerParams adConfig = adView.adConfig;
         String adId = adView.adData.adId;
         String storeUrl = adView.adData.storeUrl;
         boolean trackClicks = adView.adData.trackClicks;
         String title = adView.adData.title;
         int adIndex = adView.adData.adIndex;
-        final String theClickUrl = clickUrl;
-
         ClickHandler.handleClick(activity, storeUrl,
-                new ClickInfo(trackClicks, adId, theClickUrl, title, adIndex));
+                new ClickInfo(trackClicks, adId, clickUrl, title, adIndex));
 
         // Clicks are logged only for ads that have click tracking on.
         if (trackClicks) {
-            AdEventLogger.getInstance().logClick(adId, theClickUrl, title);
+            AdEventLogger.getInstance().logClick(adId, clickUrl, title);
         }
         // The request config is destroyed after every click, whether tracked or not.
         adConfig.destroy();

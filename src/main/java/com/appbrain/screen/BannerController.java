@@ -71,8 +71,7 @@ public class BannerController implements BannerHostListener, ImageCallback {
       }
 
       if (fetchFromServer != 0) {
-        // The numeric ad id is passed as the style argument and becomes part of the cache key.
-        // Spec-less requests use BANNER.
+        // The numeric ad id becomes part of the cache key. Spec-less requests use BANNER.
         Integer adId = config.getAdId() != null ? config.getAdId().getValue() : null;
         ModeType type = config.hasSpec() ? config.getSpec().getAdType() : ModeType.BANNER;
         AdCache.getInstance().requestAd(type, adId, config.getDebugLabel(),

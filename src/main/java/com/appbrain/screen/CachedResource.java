@@ -1,6 +1,5 @@
 package com.appbrain.screen;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -172,7 +171,7 @@ public class CachedResource {
     } catch (IOException e) {
       res = null;
     }
-    Streams.close((Closeable) is);
+    Streams.close(is);
     return res;
   }
 

@@ -11,20 +11,20 @@ import java.util.List;
 final class ComputeVectorRunnable implements Runnable {
     private InstalledAppsCache parent;
     private ImageCallback callback;
-    private VectorState installedPackages;
-    private List res;
+    private VectorState previous;
+    private List packages;
 
     ComputeVectorRunnable(InstalledAppsCache installedAppsCache, ImageCallback callback,
             VectorState state, List packages) {
         this.parent = installedAppsCache;
         this.callback = callback;
-        installedPackages = state;
-        res = packages;
+        previous = state;
+        this.packages = packages;
     }
     @Override
     public final void run() {
         VectorState vs = InstalledAppsCache.computeVector(
-                installedPackages, res);
+                previous, packages);
         callback.onResult(vs);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 final class DismissClickListener implements View.OnClickListener {
     private AdDialog owner;
 
-    DismissClickListener(AdDialog theOwner) {
-        owner = theOwner;
+    DismissClickListener(AdDialog owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class InstalledAppsCache extends
         int rApps = sdkPrefs.getInt(PREF_COUNT_RECENT, -1);
         ByteString vector = null;
         String encodedObj = sdkPrefs.getString(PREF_TIME_VECTOR,
-                (String) null);
+                null);
         if (encodedObj != null) {
             try {
                 // Bad base64 leaves the vector null.
@@ -124,11 +124,11 @@ public final class InstalledAppsCache extends
     protected final void fetch(ImageCallback callback) {
         // The previous state supplies the earliest install time to carry forward, and is the
         // result if computing fails.
-        VectorState installedPackages = (VectorState) getValue();
+        VectorState previous = (VectorState) getValue();
         // The package list is read on the caller's thread, and the per-package work runs on an
         // executor.
-        List res = InstalledPackages.getAll();
+        List packages = InstalledPackages.getAll();
         TaskExecutors.execute(new ComputeVectorRunnable(this, callback,
-                installedPackages, res));
+                previous, packages));
     }
 }

@@ -34,6 +34,6 @@ final class LogEventRunnable implements Runnable {
                 : (ResponseBuilder) ping.toBuilder();
         builder.addItem(ms);
         PingScheduler.savePing((Response) builder.build());
-        parent.scheduleAt(10000L);
+        parent.scheduleAt(delay);
     }
 }

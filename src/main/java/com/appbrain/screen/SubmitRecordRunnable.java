@@ -13,9 +13,9 @@ final class SubmitRecordRunnable implements Runnable {
     private EventInfo record;
     private long delay;
 
-    SubmitRecordRunnable(PingScheduler pingScheduler, EventInfo r) {
+    SubmitRecordRunnable(PingScheduler pingScheduler, EventInfo record) {
         this.parent = pingScheduler;
-        record = r;
+        this.record = record;
         delay = 10000;
     }
 

@@ -33,10 +33,10 @@ public final class UpdateClient extends ProtoClient {
 
     final Envelope fetchUpdate(Response toUpdate)
             throws bi, NetworkException {
-        String url = "up";
+        String action = "up";
         // Sends the ping to the "up" path. A null response returns null, and exceptions reach the
         // caller, which treats them as a failed ping.
-        byte[] response = sendRequest(toUpdate, url);
+        byte[] response = sendRequest(toUpdate, action);
         if (response == null) {
             return null;
         }
