@@ -24,21 +24,21 @@ final class AdLoadCallback implements ImageCallback {
     @Override
     public final void onResult(Object result) {
         ServerBannerFactory response = (ServerBannerFactory) result;
-        BannerFactory builder = null;
+        BannerFactory factory = null;
         if (response != null) {
             if (response.isCustom()) {
-                builder = CustomBannerBuilder.build(context, adRequest,
+                factory = CustomBannerBuilder.build(context, adRequest,
                         response);
             } else {
                 AdData adData = response.getAdData();
                 if (adData != null) {
                     AdSize spec = adRequest.getSpec();
-                    AdSize adSpec;
+                    AdSize adSize;
                     int adType;
                     // An explicit spec forces type 10 and marks the size as custom, so
                     // AdViewBuilder skips size resolution.
                     if (spec != null) {
-                        adSpec = spec;
+                        adSize = spec;
                         adType = 10;
                     } else {
                         int appDesign = adRequest.getAppDesign();
@@ -50,21 +50,21 @@ final class AdLoadCallback implements ImageCallback {
                             appDesign = AdSizes.typeFor(hasImage);
                         }
                         adType = appDesign;
-                        adSpec = AdSizes.sizeFor(adType);
+                        adSize = AdSizes.sizeFor(adType);
                     }
-                    int sizeIndex = 0;
-                    // Only sizes that support a custom height take the color style as their size
-                    // index. All others use 0.
-                    if (adSpec.supportsCustomHeight()) {
-                        sizeIndex = adRequest.getColorStyle();
+                    int colorIndex = 0;
+                    // Only layouts that use colours take the colors style as their colour index.
+                    // All others use 0.
+                    if (adSize.usesColors()) {
+                        colorIndex = adRequest.getColorStyle();
                     }
-                    builder = new AdViewBuilder(context,
-                            adType, sizeIndex, adSpec, adRequest,
+                    factory = new AdViewBuilder(context,
+                            adType, colorIndex, adSize, adRequest,
                             adData, spec != null);
                 }
             }
         }
         // Reached on every path, with null when no factory could be built.
-        callback.onResult(builder);
+        callback.onResult(factory);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
  * A banner layout.
  */
 public abstract class AdSize {
-  /** True when the layout takes the banner's colors style as its size index. */
-  abstract boolean supportsCustomHeight();
+  /** True when the layout takes the banner's colors style as its colour index. */
+  abstract boolean usesColors();
 
   abstract View createView(Context context, AdViewSpec spec);
 }

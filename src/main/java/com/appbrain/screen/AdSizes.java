@@ -27,7 +27,7 @@ final class AdSizes {
   /** The icon centred on the colour scheme. */
   static final AdSize WIDE = new AdSize() {
     @Override
-    boolean supportsCustomHeight() {
+    boolean usesColors() {
       return true;
     }
 
@@ -47,7 +47,7 @@ final class AdSizes {
   /** The banner image alone, scaled into the view. */
   private static final AdSize IMAGE = new AdSize() {
     @Override
-    boolean supportsCustomHeight() {
+    boolean usesColors() {
       return false;
     }
 

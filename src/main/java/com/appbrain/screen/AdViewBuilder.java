@@ -13,19 +13,19 @@ import com.appbrain.async.UrlUtils;
  */
 public final class AdViewBuilder extends BannerFactory {
     private final int adType;
-    private final int sizeIndex;
+    private final int colorIndex;
     final Context context;
     final BannerParams adConfig;
     private final boolean hasCustomSize;
     final AdData adData;
     private final AdSize adSize;
 
-    AdViewBuilder(Context context, int type, int sizeIndex, AdSize adSpec,
+    AdViewBuilder(Context context, int type, int colorIndex, AdSize adSize,
             BannerParams adConfig, AdData adData, boolean hasCustomSize) {
         this.context = context;
         this.adType = type;
-        this.sizeIndex = sizeIndex;
-        this.adSize = adSpec;
+        this.colorIndex = colorIndex;
+        this.adSize = adSize;
         this.adConfig = adConfig;
         this.adData = adData;
         this.hasCustomSize = hasCustomSize;
@@ -49,7 +49,7 @@ public final class AdViewBuilder extends BannerFactory {
         // Small sizes produce no view, so callers must handle null.
         case SizeCategory.SMALL:
             return null;
-        // The medium category forces type 7 and the wide size but keeps the configured sizeIndex.
+        // The medium category forces type 7 and the wide size but keeps the configured colorIndex.
         case SizeCategory.MEDIUM:
             adType = 7;
             adSize = AdSizes.WIDE;
@@ -59,9 +59,9 @@ public final class AdViewBuilder extends BannerFactory {
             adSize = this.adSize;
             break;
         }
-        AdSpec adSpec = AdSizes.SPECS[sizeIndex];
+        AdSpec adSpec = AdSizes.SPECS[colorIndex];
         AdUrlBuilder urlBuilder = new AdUrlBuilder()
-                .setCode(adType * 1000 + 4096 + sizeIndex);
+                .setCode(adType * 1000 + 4096 + colorIndex);
         if (adConfig.getAdId() != null) {
             urlBuilder.setAdId(adConfig.getAdId().getValue());
             urlBuilder.setDebugLabel(Utils.encode(adConfig.getDebugLabel()));

@@ -42,7 +42,7 @@ public final class InstalledAppsCache extends
     /**
      * Returns the instance created in the static initializer.
      */
-    public static InstalledAppsCache ensureLoaded() {
+    public static InstalledAppsCache getInstance() {
         return instance;
     }
 

@@ -65,9 +65,9 @@ final class PackageVectorBuilder {
     final ByteString toProto() {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream(128);
-            CodedOutputStream pw = CodedOutputStream.newInstance(bos);
+            CodedOutputStream out = CodedOutputStream.newInstance(bos);
             // Layout: the value 6, then the package count, then the score and time pairs.
-            pw.writeUInt32NoTag(6);
+            out.writeUInt32NoTag(6);
             // Sorted before truncation, so the 16 kept are the first in RecentFirstComparator
             // order.
             Collections.sort(packages, new RecentFirstComparator(this));
@@ -78,11 +78,11 @@ final class PackageVectorBuilder {
                 }
             }
             int[] values = buildScores(packages);
-            pw.writeUInt32NoTag(packages.size());
+            out.writeUInt32NoTag(packages.size());
             for (int value : values) {
-                pw.writeSInt32NoTag(value);
+                out.writeSInt32NoTag(value);
             }
-            pw.flush();
+            out.flush();
             // Any failure returns null, which write stores as a removed key.
             return ByteString.copyFrom(bos.toByteArray());
         } catch (Exception e) {

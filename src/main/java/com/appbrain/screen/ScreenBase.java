@@ -70,7 +70,7 @@ public abstract class ScreenBase {
     /**
      * Finishes the host only when it is not in the resumed state.
      */
-    protected void finishIfDetached() {
+    protected void finishIfNotResumed() {
         if (!host.isResumed()) {
             host.finish();
         }

@@ -64,7 +64,7 @@ public final class ScreenManager {
         return new View(host.getActivity());
     }
 
-    public final View getView() {
+    public final View getHeaderView() {
         if (screen == null) {
             return null;
         }

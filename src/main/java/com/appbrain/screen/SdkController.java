@@ -53,7 +53,7 @@ public final class SdkController implements Application.ActivityLifecycleCallbac
                 startedActivities.add(context);
                 sessions.onActivityResumed((Activity) context);
             }
-            InstalledAppsCache.ensureLoaded().refresh();
+            InstalledAppsCache.getInstance().refresh();
             PingScheduler.getInstance().scheduleFlush();
             TaskExecutors.execute(new PreloadTask(Utils.preload));
         } else {
