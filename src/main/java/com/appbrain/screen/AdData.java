@@ -12,7 +12,7 @@ final class AdData {
   /** The banner image, scaled to the view's height; under Servers.IMAGES when it starts with /. */
   String imagePath;
   /** The icon, width x height pixels. */
-  String imageUrl;
+  String iconUrl;
   int width;
   int height;
   boolean trackClicks;

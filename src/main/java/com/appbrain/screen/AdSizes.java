@@ -39,7 +39,7 @@ final class AdSizes {
       ImageView icon = new ImageView(context);
       frame.addView(icon, new FrameLayout.LayoutParams(
           spec.adImage.width, spec.adImage.height, Gravity.CENTER));
-      ImageLoader.getInstance().display(icon, spec.adImage.imageUrl);
+      ImageLoader.getInstance().display(icon, spec.adImage.iconUrl);
       return frame;
     }
   };

@@ -68,7 +68,7 @@ public final class AdViewBuilder extends BannerFactory {
         }
         String url = adData.baseUrl + urlBuilder.toString();
         AdClickListener onClickListener = new AdClickListener(this, url);
-        AdImage adImage = new AdImage(adData.imageUrl,
+        AdImage adImage = new AdImage(adData.iconUrl,
                 adData.width, adData.height, onClickListener);
         // The image path is scaled to the view's height.
         String imageUrl = UrlUtils.scaledPath(adData.imagePath, height, Dimension.HEIGHT);

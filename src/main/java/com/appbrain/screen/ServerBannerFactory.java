@@ -27,7 +27,7 @@ final class ServerBannerFactory {
       ad.storeUrl = i < config.getCategoryCount() ? config.getCategory(i) : null;
       ad.baseUrl = i < config.getHostCount() ? config.getHost(i) : "";
       ad.imagePath = i < config.getPathCount() ? config.getPath(i) : "";
-      ad.imageUrl = i < config.getKeywordCount() ? config.getKeyword(i) : "";
+      ad.iconUrl = i < config.getKeywordCount() ? config.getKeyword(i) : "";
       ad.width = i < config.getIdCount() ? config.getId(i) : 0;
       ad.height = i < config.getLevelCount() ? config.getLevel(i) : 0;
       ad.trackClicks = config.isEnabled();
