@@ -48,10 +48,10 @@ public final class BannerParamsBuilder {
     appDesign = attrs.getAttributeIntValue(
         "http://schemas.android.com/apk/lib/com.appbrain", "appDesign", -1);
 
-    colorStyle = readSizeAttribute(attrs, smallBanner, "colors", 14);
-    titleStyle = readSizeAttribute(attrs, smallBanner, "title", 4);
-    buttonStyle = readSizeAttribute(attrs, smallBanner, "button", 3);
-    designStyle = readSizeAttribute(attrs, smallBanner, "design", 4);
+    colorStyle = readStyleAttribute(attrs, smallBanner, "colors", 14);
+    titleStyle = readStyleAttribute(attrs, smallBanner, "title", 4);
+    buttonStyle = readStyleAttribute(attrs, smallBanner, "button", 3);
+    designStyle = readStyleAttribute(attrs, smallBanner, "design", 4);
     if (!smallBanner) {
       String id = attrs.getAttributeValue(
           "http://schemas.android.com/apk/lib/com.appbrain", "adid");
@@ -65,7 +65,7 @@ public final class BannerParamsBuilder {
    * -1 means missing, so an explicit -1 is treated as missing too. Values outside [0, maxValue)
    * become 0, e.g. colors=14 with max 14 gives 0.
    */
-  private static int readSizeAttribute(
+  private static int readStyleAttribute(
       AttributeSet attrs, boolean smallBanner, String attributeName, int maxValue) {
     int intValue = attrs.getAttributeIntValue(
         "http://schemas.android.com/apk/lib/com.appbrain", attributeName, -1);
