@@ -86,7 +86,7 @@ final class ConfigFetchTask extends TaskExecutors {
                             (String) entry.getKey(),
                             configEntry.expiresAt
                                     + "_"
-                                    + Base64.encodeToString(configEntry.config.toByteArray(), 0));
+                                    + Base64.encodeToString(configEntry.config.toByteArray(), Base64.DEFAULT));
                 }
             }
             MainThreadDispatcher.commitEdits(editor);

@@ -97,7 +97,7 @@ public class MediationConfigCache {
                 String[] strings = ((String) entry.getValue()).split("_", 2);
                 long expiryMillis = Long.parseLong(strings[0]);
                 if (isValid(expiryMillis)) {
-                    ItemList list = ItemList.parseFrom(Base64.decode(strings[1], 0));
+                    ItemList list = ItemList.parseFrom(Base64.decode(strings[1], Base64.DEFAULT));
                     configs.put(entry.getKey(), new ConfigEntry(list, expiryMillis));
                 }
             } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.appbrain.async;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -83,7 +84,7 @@ public final class ImageLoader {
             if (useTransition) {
               if (this.placeholder == null) {
                 // Transparent starting layer, created once and shared by all transitions.
-                this.placeholder = new ColorDrawable(0);
+                this.placeholder = new ColorDrawable(Color.TRANSPARENT);
               }
               Drawable[] layers = {this.placeholder, new BitmapDrawable(view.getResources(), bitmap)};
               TransitionDrawable transition = new TransitionDrawable(layers);

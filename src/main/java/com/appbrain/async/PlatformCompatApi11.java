@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 /**
@@ -28,7 +29,8 @@ public class PlatformCompatApi11 extends PlatformCompat {
   @Override
   public final void enableHardwareAcceleration(Activity activity) {
     // Flag and mask are the same value, so only that bit changes and other window flags are kept.
-    activity.getWindow().setFlags(0x01000000, 0x01000000);
+    activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+        WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.appbrain.screen;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +34,7 @@ final class AdDialog extends Dialog implements ScreenHost, DialogInterface.OnSho
         View content = ScreenBase.applyFrame(manager.createView(this, savedInstanceState));
         content.setOnClickListener(new DismissClickListener(this));
         setContentView(content);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
     }

@@ -190,7 +190,7 @@ public class BannerController implements BannerHostListener, ImageCallback {
     if (!hostView.isInEditMode() && !config.hasSpec()
         && !SdkState.getInstance().isBannerCheckDisabled()) {
       // SDK below 10, or an unknown free storage (-1), means the banner is not shown.
-      boolean shouldCallServer = Build.VERSION.SDK_INT >= 10
+      boolean shouldCallServer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
           && ((Integer) ConfigManager.getFreeStorage().getValue()).intValue() != -1;
       if (shouldCallServer) {
         ShowDecisionTask task = new ShowDecisionTask(this, this);

@@ -1,5 +1,6 @@
 package com.appbrain.screen;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -38,7 +39,7 @@ final class InterstitialView extends ScreenBase {
             return null;
         }
         webView.setWebViewClient(new PageClickClient(this));
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.loadDataWithBaseURL(page.getCachedUrl(), new String(html, Charset.forName("UTF-8")),
                 "text/html", "UTF-8", null);
 

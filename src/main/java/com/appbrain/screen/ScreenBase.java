@@ -181,7 +181,7 @@ public abstract class ScreenBase {
         isTelevision = BackgroundRunner.isTelevision(context);
 
         boolean largeScreen = false;
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             int smallestScreenWidthDp = layout.getContext().getResources()
                     .getConfiguration().smallestScreenWidthDp;
             // Devices whose smallest width is at least 360dp count as large; before API 13 this is
