@@ -10,8 +10,8 @@ public final class AppBrainInit {
   private static boolean cacheEnabled = true;
 
   /**
-   * Setup runs once per process, while config loading repeats on every call. The cached config
-   * loads only while cacheEnabled is true.
+   * Setup runs once per process, while the cached device values refresh on every call. The free
+   * storage refreshes only while cacheEnabled is true.
    */
   public static void initialize(Context context) {
     if (!initialized) {
