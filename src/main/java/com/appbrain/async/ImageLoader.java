@@ -1,6 +1,7 @@
 package com.appbrain.async;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -83,7 +84,7 @@ public final class ImageLoader {
             if (useTransition) {
               if (this.placeholder == null) {
                 // Transparent starting layer, created once and shared by all transitions.
-                this.placeholder = new ColorDrawable(0);
+                this.placeholder = new ColorDrawable(Color.TRANSPARENT);
               }
               Drawable[] layers = {this.placeholder, new BitmapDrawable(view.getResources(), bitmap)};
               TransitionDrawable transition = new TransitionDrawable(layers);
@@ -113,9 +114,9 @@ public final class ImageLoader {
       } else {
         // Caches the failure marker so repeat requests for this URL fail at once.
         memCache.put(url, emptyBitmap);
-        List view = (List) pendingViews.get(url);
-        if (view != null) {
-          for (Object v : view) {
+        List views = (List) pendingViews.get(url);
+        if (views != null) {
+          for (Object v : views) {
             ImageView emptyView = (ImageView) v;
             if (!(emptyView == null || !url.equals(viewUrls.get(emptyView)))) {
               // Only thumbnail loads hide the view on failure; other loads leave it as it is.

@@ -27,7 +27,7 @@ final class AdSizes {
   /** The icon centred on the colour scheme. */
   static final AdSize WIDE = new AdSize() {
     @Override
-    boolean supportsCustomHeight() {
+    boolean usesColors() {
       return true;
     }
 
@@ -39,7 +39,7 @@ final class AdSizes {
       ImageView icon = new ImageView(context);
       frame.addView(icon, new FrameLayout.LayoutParams(
           spec.adImage.width, spec.adImage.height, Gravity.CENTER));
-      ImageLoader.getInstance().display(icon, spec.adImage.imageUrl);
+      ImageLoader.getInstance().display(icon, spec.adImage.iconUrl);
       return frame;
     }
   };
@@ -47,7 +47,7 @@ final class AdSizes {
   /** The banner image alone, scaled into the view. */
   private static final AdSize IMAGE = new AdSize() {
     @Override
-    boolean supportsCustomHeight() {
+    boolean usesColors() {
       return false;
     }
 

@@ -54,31 +54,28 @@ public class BannerController implements BannerHostListener, ImageCallback {
     // 1 means fetch through AdCache and 0 means the local default factory. Edit mode is always
     // local, a spec is always fetched, and otherwise the fetch happens with probability nbp
     // (default 0.05).
-    if ((boolean) (Boolean) result) {
-      int maxPercRandomSkipped = 1;
+    if ((Boolean) result) {
+      int fetchFromServer = 1;
       boolean previewMode = hostView.isInEditMode();
       if (previewMode) {
-        maxPercRandomSkipped = 0;
+        fetchFromServer = 0;
       } else if (!config.hasSpec()) {
         double nbp = ConfigHolder.config.getDouble("nbp", 0.05);
-        maxPercRandomSkipped = Math.random() < nbp ? 1 : 0;
+        fetchFromServer = Math.random() < nbp ? 1 : 0;
       }
       Context context = hostView.getContext();
       // The context is left unwrapped only for a spec banner on the fetch path.
-      boolean noShow = maxPercRandomSkipped != 0 && config.hasSpec();
-      if (!noShow) {
+      boolean specFetch = fetchFromServer != 0 && config.hasSpec();
+      if (!specFetch) {
         context = Utils.wrapContext(context);
       }
 
-      if (maxPercRandomSkipped != 0) {
-        BannerParams p = config;
-        ImageCallback cb = callback;
-        // The numeric ad id is passed as the style argument and becomes part of the cache key.
-        // Spec-less requests use BANNER.
-        Integer adId = p.getAdId() != null ? p.getAdId().getValue() : null;
-        ModeType type = p.hasSpec() ? p.getSpec().getAdType() : ModeType.BANNER;
-        AdCache.getInstance()
-            .requestAd(type, adId, p.getDebugLabel(), new AdLoadCallback(cb, context, p));
+      if (fetchFromServer != 0) {
+        // The numeric ad id becomes part of the cache key. Spec-less requests use BANNER.
+        Integer adId = config.getAdId() != null ? config.getAdId().getValue() : null;
+        ModeType type = config.hasSpec() ? config.getSpec().getAdType() : ModeType.BANNER;
+        AdCache.getInstance().requestAd(type, adId, config.getDebugLabel(),
+            new AdLoadCallback(callback, context, config));
       } else {
         BannerFactory factory = DefaultBanners.createFactory(context, this.config);
         applyFactory(factory);
@@ -192,9 +189,9 @@ public class BannerController implements BannerHostListener, ImageCallback {
     // directly.
     if (!hostView.isInEditMode() && !config.hasSpec()
         && !SdkState.getInstance().isBannerCheckDisabled()) {
-      // SDK below 10, or a config value of -1, means the banner is not shown.
-      boolean shouldCallServer = Build.VERSION.SDK_INT >= 10
-          && ((Integer) ConfigManager.getInstance().getValue()).intValue() != -1;
+      // SDK below 10, or an unknown free storage (-1), means the banner is not shown.
+      boolean shouldCallServer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+          && ((Integer) ConfigManager.getFreeStorage().getValue()).intValue() != -1;
       if (shouldCallServer) {
         ShowDecisionTask task = new ShowDecisionTask(this, this);
         task.execute(new Void[0]);

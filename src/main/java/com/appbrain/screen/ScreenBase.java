@@ -70,7 +70,7 @@ public abstract class ScreenBase {
     /**
      * Finishes the host only when it is not in the resumed state.
      */
-    protected void finishIfDetached() {
+    protected void finishIfNotResumed() {
         if (!host.isResumed()) {
             host.finish();
         }
@@ -140,12 +140,12 @@ public abstract class ScreenBase {
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             childParams.setMargins(strokeWidth, strokeWidth, strokeWidth,
                     strokeWidth);
-            GradientDrawable border2 = new GradientDrawable();
-            border2.setStroke(strokeWidth, strokeColor);
+            GradientDrawable borderDrawable = new GradientDrawable();
+            borderDrawable.setStroke(strokeWidth, strokeColor);
             // A quarter of the stroke width, e.g. an 8px stroke gives a 2px corner radius.
-            border2.setCornerRadius(strokeWidth / 4f);
+            borderDrawable.setCornerRadius(strokeWidth / 4f);
             framed = new FrameLayout(layout.getContext());
-            PlatformCompat.getInstance().setBackground(framed, border2);
+            PlatformCompat.getInstance().setBackground(framed, borderDrawable);
             framed.addView(layout, childParams);
         }
         // Corner rounding is applied only when no border frame was added.
@@ -176,20 +176,20 @@ public abstract class ScreenBase {
                 ((GradientDrawable) background).setCornerRadius(radius);
             }
         }
-        boolean isCompact = false;
+        boolean isTelevision = false;
         Context context = layout.getContext();
-        isCompact = BackgroundRunner.isCompactMode(context);
+        isTelevision = BackgroundRunner.isTelevision(context);
 
         boolean largeScreen = false;
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             int smallestScreenWidthDp = layout.getContext().getResources()
                     .getConfiguration().smallestScreenWidthDp;
             // Devices whose smallest width is at least 360dp count as large; before API 13 this is
             // never true.
             largeScreen = smallestScreenWidthDp >= 360;
         }
-        // Padding grows in compact mode and on wider screens
-        int padding = DisplayUtil.dpToPx(isCompact ? 32.0F
+        // Padding grows on a television and on wider screens
+        int padding = DisplayUtil.dpToPx(isTelevision ? 32.0F
                 : largeScreen ? 16.0F
                         : 8.0F);
         View wrapper = Utils.wrapView(layout);
