@@ -9,7 +9,7 @@ import com.appbrain.config.AdOutcome;
 import com.appbrain.config.Batch;
 import com.appbrain.config.BatchBuilder;
 import com.appbrain.core.ApiClient;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
 import com.appbrain.net.NetworkException;
 import com.appbrain.proto.AdSpot;
 import com.appbrain.proto.AdType;
@@ -223,7 +223,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markLoaded(String eventId, t adContext) {
+    final synchronized void markLoaded(String eventId, ByteString adContext) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;
@@ -233,7 +233,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markFailed(String eventId, t adContext, AdFailure error) {
+    final synchronized void markFailed(String eventId, ByteString adContext, AdFailure error) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;
@@ -264,7 +264,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markShown(String eventId, t adContext) {
+    final synchronized void markShown(String eventId, ByteString adContext) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;
@@ -273,7 +273,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markFailedAndDone(String eventId, t adContext, AdFailure error) {
+    final synchronized void markFailedAndDone(String eventId, ByteString adContext, AdFailure error) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;
@@ -295,7 +295,7 @@ public class EventTracker {
         persistEvent(event);
     }
 
-    final synchronized void markTimedOut(String eventId, t adContext) {
+    final synchronized void markTimedOut(String eventId, ByteString adContext) {
         TrackedEvent event = findEvent(eventId);
         if (event == null) {
             return;

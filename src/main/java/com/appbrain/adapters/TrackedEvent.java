@@ -6,8 +6,8 @@ import com.appbrain.config.AdEvent;
 import com.appbrain.config.AdEventBuilder;
 import com.appbrain.config.AdOutcome;
 import com.appbrain.config.AdResponse;
-import com.appbrain.f.bi;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.proto.AdSpot;
 import com.appbrain.proto.AdType;
 
@@ -55,7 +55,7 @@ final class TrackedEvent implements Comparable {
             // one, so both must stay in step.
             tracked.state = EventState.values()[json.getInt("state")];
             return tracked;
-        } catch (JSONException | bi e) {
+        } catch (JSONException | InvalidProtocolBufferException e) {
             return null;
         }
     }
@@ -74,7 +74,7 @@ final class TrackedEvent implements Comparable {
         return age;
     }
 
-    final void recordResult(t adContext, AdOutcome outcome) {
+    final void recordResult(ByteString adContext, AdOutcome outcome) {
         proto.addResponse(AdResponse.newBuilder().setContext(adContext).setOutcome(outcome));
     }
 

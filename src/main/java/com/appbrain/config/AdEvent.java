@@ -1,16 +1,13 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bh;
-import com.appbrain.f.bi;
-import com.appbrain.f.bn;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import com.appbrain.proto.AdSpot;
 import com.appbrain.proto.AdSpotBuilder;
 
@@ -19,21 +16,21 @@ import java.io.IOException;
 /**
  * Protocol Buffer type <code>AdEvent</code>.
  */
-public final class AdEvent extends aq
+public final class AdEvent extends GeneratedMessageLite
         implements AdEventOrBuilder {
-    private static volatile br PARSER;
+    private static volatile Parser PARSER;
     static final AdEvent DEFAULT_INSTANCE = new AdEvent();
 
     static {
         // The shared default instance is prepared once, when the class loads.
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AdEvent() {
         // Unset fields start as empty values instead of null, so getters never return null for
         // them.
         adId_ = "";
-        entries_ = s();
+        entries_ = emptyProtobufList();
     }
 
     int bitField_;
@@ -43,7 +40,7 @@ public final class AdEvent extends aq
     int flags_;
     AdSpot details_;
     String adId_;
-    bh entries_;
+    Internal.ProtobufList entries_;
 
     static void setSequence(AdEvent event, int sequence) {
         // Bit 4 marks sequence as present; only present fields are written and sized.
@@ -59,10 +56,10 @@ public final class AdEvent extends aq
     static void addEntry(AdEvent event, AdResponseBuilder entry) {
         // A shared list is copied before it is added to, so instances that share it are not
         // changed.
-        if (!event.entries_.a()) {
-            event.entries_ = aq.a(event.entries_);
+        if (!event.entries_.isModifiable()) {
+            event.entries_ = GeneratedMessageLite.mutableCopy(event.entries_);
         }
-        event.entries_.add(entry.g());
+        event.entries_.add(entry.build());
     }
 
     static void setDetails(AdEvent event, AdSpot details) {
@@ -93,11 +90,11 @@ public final class AdEvent extends aq
     }
 
     public static AdEventBuilder newBuilder() {
-        return (AdEventBuilder) DEFAULT_INSTANCE.p();
+        return (AdEventBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasAdId() {
@@ -125,103 +122,103 @@ public final class AdEvent extends aq
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Method codes start at 1, so the lookup shifts them down by one.
-        switch (MethodSwitchMap.cases[methodToInvoke - 1]) {
-            case 1:
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
                 return new AdEvent();
 
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
 
-            case 3:
+            case MAKE_IMMUTABLE:
                 // Case 3 fixes the entries list so later adds must copy it first.
-                entries_.b();
+                entries_.makeImmutable();
                 return null;
 
-            case 4:
+            case NEW_BUILDER:
                 return new AdEventBuilder((byte) 0);
 
-            case 5: {
-                bb visitor = (bb) arg0;
+            case VISIT: {
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AdEvent other = (AdEvent) arg1;
-                adId_ = visitor.a(
+                adId_ = visitor.visitString(
                         hasAdId(), adId_,
                         other.hasAdId(), other.adId_);
-                timeMillis_ = visitor.a(
+                timeMillis_ = visitor.visitLong(
                         hasTimeMillis(), timeMillis_,
                         other.hasTimeMillis(), other.timeMillis_);
-                entries_ = visitor.a(entries_, other.entries_);
-                sequence_ = visitor.a(
+                entries_ = visitor.visitList(entries_, other.entries_);
+                sequence_ = visitor.visitInt(
                         hasSequence(), sequence_,
                         other.hasSequence(), other.sequence_);
-                attempts_ = visitor.a(
+                attempts_ = visitor.visitInt(
                         hasAttempts(), attempts_,
                         other.hasAttempts(), other.attempts_);
-                flags_ = visitor.a(
+                flags_ = visitor.visitInt(
                         hasFlags(), flags_,
                         other.hasFlags(), other.flags_);
-                details_ = (AdSpot) visitor.a(details_, other.details_);
+                details_ = (AdSpot) visitor.visitMessage(details_, other.details_);
                 // Presence bits are merged only for the az.a visitor; other visitors just compute
                 // field values.
-                if (visitor == az.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField_ |= other.bitField_;
                 }
                 return this;
             }
-            case 6: {
-                ad input = (ad) arg0;
-                al extensionRegistry = (al) arg1;
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 marks the end of input; each other tag is field number times 8
                         // plus wire type, for example 18 is field 2 as length-delimited.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
                                 // Unknown tags are kept; a false result ends the loop.
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readString();
                                 bitField_ |= 1;
                                 adId_ = s;
                                 break;
                             }
                             case 24: {
                                 bitField_ |= 2;
-                                timeMillis_ = input.d();
+                                timeMillis_ = input.readInt64();
                                 break;
                             }
                             case 34: {
-                                if (!entries_.a()) {
-                                    entries_ = aq.a(entries_);
+                                if (!entries_.isModifiable()) {
+                                    entries_ = GeneratedMessageLite.mutableCopy(entries_);
                                 }
                                 entries_.add(
-                                        input.a(AdResponse.parser(),
+                                        input.readMessage(AdResponse.parser(),
                                                 extensionRegistry));
                                 break;
                             }
                             case 40: {
                                 bitField_ |= 4;
-                                sequence_ = input.e();
+                                sequence_ = input.readInt32();
                                 break;
                             }
                             case 48: {
                                 bitField_ |= 8;
-                                attempts_ = input.e();
+                                attempts_ = input.readInt32();
                                 break;
                             }
                             case 64: {
                                 bitField_ |= 16;
-                                flags_ = input.e();
+                                flags_ = input.readInt32();
                                 break;
                             }
                             case 74: {
@@ -229,39 +226,39 @@ public final class AdEvent extends aq
                                 // When details already arrived, the new message is merged into the
                                 // old one rather than replacing it.
                                 if ((bitField_ & 32) == 32) {
-                                    subBuilder = (AdSpotBuilder) details_.p();
+                                    subBuilder = (AdSpotBuilder) details_.toBuilder();
                                 }
                                 details_ =
-                                        (AdSpot) input.a(AdSpot.parser(), extensionRegistry);
+                                        (AdSpot) input.readMessage(AdSpot.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.a(details_);
-                                    details_ = (AdSpot) subBuilder.f();
+                                    subBuilder.mergeFrom(details_);
+                                    details_ = (AdSpot) subBuilder.buildPartial();
                                 }
                                 bitField_ |= 32;
                                 break;
                             }
                         }
-                    } catch (bi e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors are wrapped as unchecked exceptions with this partly parsed
                         // message attached.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new bi(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
             }
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8: {
+            case GET_PARSER: {
                 // The parser is built lazily under double-checked locking, and the volatile field
                 // makes the finished parser visible to other threads.
                 if (PARSER == null) {
                     synchronized (AdEvent.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -274,32 +271,32 @@ public final class AdEvent extends aq
     }
 
     @Override
-    public final void a(af output)
+    public final void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields are written in field-number order; field 7 is not used.
         if ((bitField_ & 1) == 1) {
-            output.a(2, adId_);
+            output.writeString(2, adId_);
         }
         if ((bitField_ & 2) == 2) {
-            output.a(3, timeMillis_);
+            output.writeInt64(3, timeMillis_);
         }
         for (int i = 0; i < entries_.size(); i++) {
-            output.a(4, (bn) entries_.get(i));
+            output.writeMessage(4, (MessageLite) entries_.get(i));
         }
         if ((bitField_ & 4) == 4) {
-            output.b(5, sequence_);
+            output.writeInt32(5, sequence_);
         }
         if ((bitField_ & 8) == 8) {
-            output.b(6, attempts_);
+            output.writeInt32(6, attempts_);
         }
         if ((bitField_ & 16) == 16) {
-            output.b(8, flags_);
+            output.writeInt32(8, flags_);
         }
         if ((bitField_ & 32) == 32) {
-            output.a(9, getDetails());
+            output.writeMessage(9, getDetails());
         }
         // Unknown fields kept during parsing are written last.
-        b_3.a(output);
+        unknownFields.writeTo(output);
     }
 
     public int getSequence() {
@@ -313,42 +310,42 @@ public final class AdEvent extends aq
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // A size of -1 means not yet computed; later calls return the cached value.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if ((bitField_ & 1) == 1) {
-            size += af
-                    .b(2, adId_);
+            size += CodedOutputStream
+                    .computeStringSize(2, adId_);
         }
         if ((bitField_ & 2) == 2) {
-            size += af
-                    .c(3, timeMillis_);
+            size += CodedOutputStream
+                    .computeInt64Size(3, timeMillis_);
         }
         for (int i = 0; i < entries_.size(); i++) {
-            size += af
-                    .b(4, (bn) entries_.get(i));
+            size += CodedOutputStream
+                    .computeMessageSize(4, (MessageLite) entries_.get(i));
         }
         if ((bitField_ & 4) == 4) {
-            size += af
-                    .d(5, sequence_);
+            size += CodedOutputStream
+                    .computeInt32Size(5, sequence_);
         }
         if ((bitField_ & 8) == 8) {
-            size += af
-                    .d(6, attempts_);
+            size += CodedOutputStream
+                    .computeInt32Size(6, attempts_);
         }
         if ((bitField_ & 16) == 16) {
-            size += af
-                    .d(8, flags_);
+            size += CodedOutputStream
+                    .computeInt32Size(8, flags_);
         }
         if ((bitField_ & 32) == 32) {
-            size += af
-                    .b(9, getDetails());
+            size += CodedOutputStream
+                    .computeMessageSize(9, getDetails());
         }
-        size += b_3.d();
-        this.c_3 = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 }

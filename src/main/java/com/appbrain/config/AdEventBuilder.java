@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 import com.appbrain.proto.AdSpot;
 
-public final class AdEventBuilder extends ar
+public final class AdEventBuilder extends GeneratedMessageLite.Builder
         implements AdEventOrBuilder {
     private AdEventBuilder() {
         super(AdEvent.DEFAULT_INSTANCE);
@@ -15,57 +15,57 @@ public final class AdEventBuilder extends ar
 
     public long getTimeMillis() {
         // Reads from the message being built without copying it.
-        return ((AdEvent) a).getTimeMillis();
+        return ((AdEvent) instance).getTimeMillis();
     }
 
     public AdEventBuilder setSequence(int sequence) {
         // e() is called before each change so the builder works on its own copy of the message.
-        e();
-        AdEvent.setSequence((AdEvent) a, sequence);
+        copyOnWrite();
+        AdEvent.setSequence((AdEvent) instance, sequence);
         return this;
     }
 
     public AdEventBuilder setTimeMillis(long timeMillis) {
-        e();
-        AdEvent.setTimeMillis((AdEvent) a, timeMillis);
+        copyOnWrite();
+        AdEvent.setTimeMillis((AdEvent) instance, timeMillis);
         return this;
     }
 
     public AdEventBuilder addResponse(AdResponseBuilder entry) {
-        e();
-        AdEvent.addEntry((AdEvent) a, entry);
+        copyOnWrite();
+        AdEvent.addEntry((AdEvent) instance, entry);
         return this;
     }
 
     public AdEventBuilder setAdSpot(AdSpot details) {
-        e();
-        AdEvent.setDetails((AdEvent) a, details);
+        copyOnWrite();
+        AdEvent.setDetails((AdEvent) instance, details);
         return this;
     }
 
     public AdEventBuilder setAdId(String adId) {
-        e();
-        AdEvent.setAdId((AdEvent) a, adId);
+        copyOnWrite();
+        AdEvent.setAdId((AdEvent) instance, adId);
         return this;
     }
 
     public int getSequence() {
-        return ((AdEvent) a).getSequence();
+        return ((AdEvent) instance).getSequence();
     }
 
     public AdEventBuilder setAttempts(int attempts) {
-        e();
-        AdEvent.setAttempts((AdEvent) a, attempts);
+        copyOnWrite();
+        AdEvent.setAttempts((AdEvent) instance, attempts);
         return this;
     }
 
     public AdEventBuilder setFlags(int flags) {
-        e();
-        AdEvent.setFlags((AdEvent) a, flags);
+        copyOnWrite();
+        AdEvent.setFlags((AdEvent) instance, flags);
         return this;
     }
 
     public AdSpot getAdSpot() {
-        return ((AdEvent) a).getDetails();
+        return ((AdEvent) instance).getDetails();
     }
 }

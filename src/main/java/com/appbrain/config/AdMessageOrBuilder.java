@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no methods to bp.
  */
-public interface AdMessageOrBuilder extends bp {
+public interface AdMessageOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,12 +1,12 @@
 package com.appbrain.config;
 
-import com.appbrain.f.be;
+import com.google.protobuf.Internal;
 
 /**
  * Protocol Buffer enum <code>AdOutcome</code>.
  */
 public enum
-        AdOutcome implements be {
+        AdOutcome implements Internal.EnumLite {
     SHOWN(1),
     ADAPTER_NOT_FOUND(2),
     NO_FILL(3),

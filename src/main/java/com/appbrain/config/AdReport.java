@@ -1,31 +1,28 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.br;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Protocol Buffer type <code>AdReport</code>.
  */
-public final class AdReport extends aq
+public final class AdReport extends GeneratedMessageLite
         implements AdReportOrBuilder {
-    private static volatile br PARSER;
+    private static volatile Parser PARSER;
     static final AdReport DEFAULT_INSTANCE = new AdReport();
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AdReport() {
-        extras_ = t.a;
+        extras_ = ByteString.EMPTY;
         placement_ = "";
         creative_ = "";
     }
@@ -35,12 +32,12 @@ public final class AdReport extends aq
      * Holds the raw wire number; getSource maps it back to an enum.
      */
     private int source_;
-    private t extras_;
+    private ByteString extras_;
     private String placement_;
     private String creative_;
 
-    public static br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasExtras() {
@@ -52,62 +49,62 @@ public final class AdReport extends aq
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        switch (MethodSwitchMap.cases[methodToInvoke - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
                 return new AdReport();
 
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
 
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
 
-            case 4:
+            case NEW_BUILDER:
                 return new AdReportBuilder((byte) 0);
 
-            case 5: {
-                bb visitor = (bb) arg0;
+            case VISIT: {
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AdReport other = (AdReport) arg1;
-                source_ = visitor.a(
+                source_ = visitor.visitInt(
                         hasSource(), source_,
                         other.hasSource(), other.source_);
-                extras_ = visitor.a(
+                extras_ = visitor.visitByteString(
                         hasExtras(), extras_,
                         other.hasExtras(), other.extras_);
-                placement_ = visitor.a(
+                placement_ = visitor.visitString(
                         hasPlacement(), placement_,
                         other.hasPlacement(), other.placement_);
-                creative_ = visitor.a(
+                creative_ = visitor.visitString(
                         hasCustomName(), creative_,
                         other.hasCustomName(), other.creative_);
-                if (visitor == az.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             }
-            case 6: {
-                ad input = (ad) arg0;
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 8: {
-                                int rawValue = input.k();
+                                int rawValue = input.readEnum();
                                 // An unrecognized source is kept as unknown field 1 instead of
                                 // being stored in source_.
                                 if (AdSource.forNumber(rawValue) == null) {
-                                    super.a(1, rawValue);
+                                    super.mergeVarintField(1, rawValue);
                                 } else {
                                     bitField |= 1;
                                     source_ = rawValue;
@@ -116,39 +113,39 @@ public final class AdReport extends aq
                             }
                             case 18: {
                                 bitField |= 2;
-                                extras_ = input.j();
+                                extras_ = input.readBytes();
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readString();
                                 bitField |= 4;
                                 placement_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.i();
+                                String s = input.readString();
                                 bitField |= 8;
                                 creative_ = s;
                                 break;
                             }
                         }
-                    } catch (bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new bi(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
             }
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8: {
+            case GET_PARSER: {
                 if (PARSER == null) {
                     synchronized (AdReport.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -161,21 +158,21 @@ public final class AdReport extends aq
     }
 
     @Override
-    public final void a(af output)
+    public final void writeTo(CodedOutputStream output)
             throws IOException {
         if ((bitField & 1) == 1) {
-            output.b(1, source_);
+            output.writeInt32(1, source_);
         }
         if ((bitField & 2) == 2) {
-            output.a(2, extras_);
+            output.writeBytes(2, extras_);
         }
         if ((bitField & 4) == 4) {
-            output.a(3, placement_);
+            output.writeString(3, placement_);
         }
         if ((bitField & 8) == 8) {
-            output.a(4, creative_);
+            output.writeString(4, creative_);
         }
-        b_3.a(output);
+        unknownFields.writeTo(output);
     }
 
     public boolean hasSource() {
@@ -188,34 +185,34 @@ public final class AdReport extends aq
         return result == null ? AdSource.UNKNOWN : result;
     }
 
-    public t getExtras() {
+    public ByteString getExtras() {
         return extras_;
     }
 
     @Override
-    public final int d() {
-        int size = this.c_3;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if ((bitField & 1) == 1) {
-            size += af
-                    .e(1, source_);
+            size += CodedOutputStream
+                    .computeEnumSize(1, source_);
         }
         if ((bitField & 2) == 2) {
-            size += af
-                    .b(2, extras_);
+            size += CodedOutputStream
+                    .computeBytesSize(2, extras_);
         }
         if ((bitField & 4) == 4) {
-            size += af
-                    .b(3, placement_);
+            size += CodedOutputStream
+                    .computeStringSize(3, placement_);
         }
         if ((bitField & 8) == 8) {
-            size += af
-                    .b(4, creative_);
+            size += CodedOutputStream
+                    .computeStringSize(4, creative_);
         }
-        size += b_3.d();
-        this.c_3 = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 

@@ -1,41 +1,38 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.br;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Protocol Buffer type {@code AdResponse}
  */
-public final class AdResponse extends aq
+public final class AdResponse extends GeneratedMessageLite
         implements AdResponseOrBuilder {
-    private static volatile br PARSER;
+    private static volatile Parser PARSER;
     static final AdResponse DEFAULT_INSTANCE = new AdResponse();
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AdResponse() {
-        data_ = t.a;
+        data_ = ByteString.EMPTY;
         // A default of 1 makes an unset outcome read as SHOWN.
         outcome_ = 1;
     }
 
     int bitField;
-    t data_;
+    ByteString data_;
     int outcome_;
 
     public static AdResponseBuilder newBuilder() {
-        return (AdResponseBuilder) DEFAULT_INSTANCE.p();
+        return (AdResponseBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     static void setOutcome(AdResponse response, AdOutcome outcome) {
@@ -47,7 +44,7 @@ public final class AdResponse extends aq
         response.outcome_ = outcome.getNumber();
     }
 
-    static void setData(AdResponse response, t data) {
+    static void setData(AdResponse response, ByteString data) {
         if (data == null) {
             throw new NullPointerException();
         }
@@ -55,8 +52,8 @@ public final class AdResponse extends aq
         response.data_ = data;
     }
 
-    public static br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasData() {
@@ -68,61 +65,61 @@ public final class AdResponse extends aq
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        switch (MethodSwitchMap.cases[methodToInvoke - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
                 return new AdResponse();
 
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
 
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
 
-            case 4:
+            case NEW_BUILDER:
                 return new AdResponseBuilder((byte) 0);
 
-            case 5: {
-                bb visitor = (bb) arg0;
+            case VISIT: {
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AdResponse other = (AdResponse) arg1;
-                data_ = visitor.a(
+                data_ = visitor.visitByteString(
                         hasData(), data_,
                         other.hasData(), other.data_);
-                outcome_ = visitor.a(
+                outcome_ = visitor.visitInt(
                         hasOutcome(), outcome_,
                         other.hasOutcome(), other.outcome_);
-                if (visitor == az.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             }
-            case 6: {
-                ad input = (ad) arg0;
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
                                 bitField |= 1;
-                                data_ = input.j();
+                                data_ = input.readBytes();
                                 break;
                             }
                             case 16: {
-                                int rawValue = input.k();
+                                int rawValue = input.readEnum();
                                 // An outcome number this build does not know is saved as an
                                 // unknown field 2 and leaves the presence bit clear.
                                 if (AdOutcome.forNumber(rawValue) == null) {
-                                    super.a(2, rawValue);
+                                    super.mergeVarintField(2, rawValue);
                                 } else {
                                     bitField |= 2;
                                     outcome_ = rawValue;
@@ -130,23 +127,23 @@ public final class AdResponse extends aq
                                 break;
                             }
                         }
-                    } catch (bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new bi(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
             }
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8: {
+            case GET_PARSER: {
                 if (PARSER == null) {
                     synchronized (AdResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -159,35 +156,35 @@ public final class AdResponse extends aq
     }
 
     @Override
-    public final void a(af output)
+    public final void writeTo(CodedOutputStream output)
             throws IOException {
         if ((bitField & 1) == 1) {
-            output.a(1, data_);
+            output.writeBytes(1, data_);
         }
         if ((bitField & 2) == 2) {
-            output.b(2, outcome_);
+            output.writeInt32(2, outcome_);
         }
         // Unknown fields, including unrecognized outcomes, are written after the known ones.
-        b_3.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int size = this.c_3;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if ((bitField & 1) == 1) {
-            size += af
-                    .b(1, data_);
+            size += CodedOutputStream
+                    .computeBytesSize(1, data_);
         }
         if ((bitField & 2) == 2) {
             // The enum is sized as a wire number to match output.b in the writer.
-            size += af
-                    .e(2, outcome_);
+            size += CodedOutputStream
+                    .computeEnumSize(2, outcome_);
         }
-        size += b_3.d();
-        this.c_3 = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AdResponseBuilder extends ar
+public final class AdResponseBuilder extends GeneratedMessageLite.Builder
         implements AdResponseOrBuilder {
     private AdResponseBuilder() {
         super(AdResponse.DEFAULT_INSTANCE);
@@ -17,14 +17,14 @@ public final class AdResponseBuilder extends ar
      * A null outcome throws NullPointerException.
      */
     public AdResponseBuilder setOutcome(AdOutcome value) {
-        e();
-        AdResponse.setOutcome((AdResponse) a, value);
+        copyOnWrite();
+        AdResponse.setOutcome((AdResponse) instance, value);
         return this;
     }
 
-    public AdResponseBuilder setContext(t data) {
-        e();
-        AdResponse.setData((AdResponse) a, data);
+    public AdResponseBuilder setContext(ByteString data) {
+        copyOnWrite();
+        AdResponse.setData((AdResponse) instance, data);
         return this;
     }
 }

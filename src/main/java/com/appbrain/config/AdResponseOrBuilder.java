@@ -1,10 +1,10 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no methods to bp.
  */
 public
-interface AdResponseOrBuilder extends bp {
+interface AdResponseOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,12 +1,12 @@
 package com.appbrain.config;
 
-import com.appbrain.f.be;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code AdSource}
  */
 public enum
-        AdSource implements be {
+        AdSource implements Internal.EnumLite {
     UNKNOWN(0),
     APPBRAIN(1),
     ADMOB(2),
@@ -23,6 +23,10 @@ public enum
 
     AdSource(int value) {
         this.number = value;
+    }
+
+    public final int getNumber() {
+        return number;
     }
 
     /**

@@ -1,14 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.appbrain.proto.AdSpot;
 import com.appbrain.proto.AdSpotBuilder;
 
@@ -18,9 +15,9 @@ import java.io.IOException;
  * Message holding an optional header, name, url and extras; each field's presence is tracked by
  * one bit in bitField (1 header, 2 name, 4 url, 8 extras).
  */
-public final class AppConfig extends aq implements AppConfigOrBuilder {
+public final class AppConfig extends GeneratedMessageLite implements AppConfigOrBuilder {
    static final AppConfig DEFAULT_INSTANCE;
-   private static volatile br PARSER;
+   private static volatile Parser PARSER;
    /**
     * Presence bits decide which fields are written and counted, so a setter that skips its bit
     * leaves that field out of the output.
@@ -35,7 +32,7 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
    }
 
    public static AppConfigBuilder newBuilder() {
-      return (AppConfigBuilder) DEFAULT_INSTANCE.p();
+      return (AppConfigBuilder) DEFAULT_INSTANCE.toBuilder();
    }
 
    /**
@@ -43,7 +40,7 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
     * later changes to the builder are not seen.
     */
    static void setHeader(AppConfig config, HeaderBuilder builder) {
-      config.header = (Header) builder.g();
+      config.header = (Header) builder.build();
       config.bitField |= 1;
    }
 
@@ -75,67 +72,67 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
    }
 
    @Override
-   protected final Object a(int method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       // Dispatches on the operation code through the shared case map; a code outside the map's
       // range throws ArrayIndexOutOfBoundsException.
-      switch (MethodSwitchMap.cases[method - 1]) {
-      case 1:
+      switch (method) {
+      case NEW_MUTABLE_INSTANCE:
          return new AppConfig();
-      case 2:
+      case IS_INITIALIZED:
          return DEFAULT_INSTANCE;
-      case 3:
+      case MAKE_IMMUTABLE:
          return null;
-      case 4:
+      case NEW_BUILDER:
          return new AppConfigBuilder((byte) 0);
-      case 5: {
-         bb visitor = (bb) arg0;
+      case VISIT: {
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          AppConfig other = (AppConfig) arg1;
-         this.header = (Header) visitor.a(this.header, other.header);
-         name = visitor.a(hasName(), name, other.hasName(), other.name);
-         url = visitor.a(hasUrl(), url, other.hasUrl(), other.url);
-         this.extras = (AdSpot) visitor.a(this.extras, other.extras);
+         this.header = (Header) visitor.visitMessage(this.header, other.header);
+         name = visitor.visitString(hasName(), name, other.hasName(), other.name);
+         url = visitor.visitString(hasUrl(), url, other.hasUrl(), other.url);
+         this.extras = (AdSpot) visitor.visitMessage(this.extras, other.extras);
          // Presence bits are merged only for this visitor; other visitors keep this message's own
          // bits.
-         if (visitor == az.a) {
+         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField |= other.bitField;
          }
          return this;
       }
-      case 6: {
-         ad input = (ad) arg0;
-         al registry = (al) arg1;
+      case MERGE_FROM_STREAM: {
+         CodedInputStream input = (CodedInputStream) arg0;
+         ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
          boolean done = false;
          while (!done) {
             try {
                // Tag values are field number times 8 plus wire type, so 10, 18, 26 and 34 are
                // fields 1 to 4 as length-delimited; tag 0 ends the input.
-               int tag = input.a();
+               int tag = input.readTag();
                if (tag != 0) {
                   if (tag == 10) {
                      HeaderBuilder headerBuilder;
                      // A repeated header field merges into the one already read instead of
                      // replacing it, so the later bytes win only per subfield.
                      if ((this.bitField & 1) == 1) {
-                        headerBuilder = (HeaderBuilder) this.header.p();
+                        headerBuilder = (HeaderBuilder) this.header.toBuilder();
                      } else {
                         headerBuilder = null;
                      }
-                     this.header = (Header) input.a(Header.parser(), registry);
+                     this.header = (Header) input.readMessage(Header.parser(), registry);
                      if (headerBuilder != null) {
-                        headerBuilder.a(this.header);
-                        this.header = (Header) headerBuilder.f();
+                        headerBuilder.mergeFrom(this.header);
+                        this.header = (Header) headerBuilder.buildPartial();
                      }
                      this.bitField |= 1;
                      continue;
                   }
                   if (tag == 18) {
-                     String value = input.i();
+                     String value = input.readString();
                      this.bitField |= 2;
                      this.name = value;
                      continue;
                   }
                   if (tag == 26) {
-                     String value = input.i();
+                     String value = input.readString();
                      this.bitField |= 4;
                      this.url = value;
                      continue;
@@ -143,44 +140,44 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
                   if (tag == 34) {
                      AdSpotBuilder extrasBuilder;
                      if ((this.bitField & 8) == 8) {
-                        extrasBuilder = (AdSpotBuilder) this.extras.p();
+                        extrasBuilder = (AdSpotBuilder) this.extras.toBuilder();
                      } else {
                         extrasBuilder = null;
                      }
-                     this.extras = (AdSpot) input.a(AdSpot.parser(), registry);
+                     this.extras = (AdSpot) input.readMessage(AdSpot.parser(), registry);
                      if (extrasBuilder != null) {
-                        extrasBuilder.a(this.extras);
-                        this.extras = (AdSpot) extrasBuilder.f();
+                        extrasBuilder.mergeFrom(this.extras);
+                        this.extras = (AdSpot) extrasBuilder.buildPartial();
                      }
                      this.bitField |= 8;
                      continue;
                   }
                   // Unknown tags are kept for re-serialization; a false return ends parsing as an
                   // end-group marker would.
-                  if (this.a(tag, input)) {
+                  if (this.parseUnknownField(tag, input)) {
                      continue;
                   }
                }
                done = true;
-            } catch (bi e) {
+            } catch (InvalidProtocolBufferException e) {
                // Parse errors leave this method as unchecked exceptions carrying this partly
                // filled message.
-               throw new RuntimeException(e.a(this));
+               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-               throw new RuntimeException(new bi(e.getMessage()).a(this));
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
          }
          break;
       }
-      case 7:
+      case GET_DEFAULT_INSTANCE:
          break;
-      case 8:
+      case GET_PARSER:
          // Double-checked lazy init; PARSER is volatile so a second thread never sees a half-built
          // parser.
          if (PARSER == null) {
             synchronized (AppConfig.class) {
                if (PARSER == null) {
-                  PARSER = new as(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }
@@ -202,55 +199,55 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
    }
 
    @Override
-   public final void a(af output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if ((this.bitField & 1) == 1) {
-         output.a(1, this.getHeader());
+         output.writeMessage(1, this.getHeader());
       }
 
       if ((this.bitField & 2) == 2) {
-         output.a(2, this.name);
+         output.writeString(2, this.name);
       }
 
       if ((this.bitField & 4) == 4) {
-         output.a(3, this.url);
+         output.writeString(3, this.url);
       }
 
       if ((this.bitField & 8) == 8) {
-         output.a(4, this.getExtras());
+         output.writeMessage(4, this.getExtras());
       }
 
       // Unknown fields kept from parsing are written last, after the known fields.
-      this.b_3.a(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       // Size is cached in c_3, with -1 meaning not yet computed; the cache is not cleared here if
       // fields change afterwards.
-      int size = this.c_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       }
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         size = 0 + af.b(1, this.getHeader());
+         size = 0 + CodedOutputStream.computeMessageSize(1, this.getHeader());
       }
 
       if ((this.bitField & 2) == 2) {
-         size += af.b(2, this.name);
+         size += CodedOutputStream.computeStringSize(2, this.name);
       }
 
       if ((this.bitField & 4) == 4) {
-         size += af.b(3, this.url);
+         size += CodedOutputStream.computeStringSize(3, this.url);
       }
 
       if ((this.bitField & 8) == 8) {
-         size += af.b(4, this.getExtras());
+         size += CodedOutputStream.computeMessageSize(4, this.getExtras());
       }
 
-      size += this.b_3.d();
-      this.c_3 = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
       return size;
    }
 
@@ -275,6 +272,6 @@ public final class AppConfig extends aq implements AppConfigOrBuilder {
    static {
       DEFAULT_INSTANCE = new AppConfig();
       // Freezes the shared default so it cannot be changed by callers.
-      DEFAULT_INSTANCE.n();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 }

@@ -1,13 +1,13 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 import com.appbrain.proto.AdSpot;
 
 /**
  * Builder for AppConfig; every setter first calls e() so the shared default instance is never
  * written through.
  */
-public final class AppConfigBuilder extends ar implements AppConfigOrBuilder {
+public final class AppConfigBuilder extends GeneratedMessageLite.Builder implements AppConfigOrBuilder {
    private AppConfigBuilder() {
       super(AppConfig.DEFAULT_INSTANCE);
    }
@@ -18,26 +18,26 @@ public final class AppConfigBuilder extends ar implements AppConfigOrBuilder {
 
    public final AppConfigBuilder setHeader(HeaderBuilder header) {
       // Must run before touching the message, or the setter could change a shared instance.
-      this.e();
-      AppConfig.setHeader((AppConfig) this.a, header);
+      this.copyOnWrite();
+      AppConfig.setHeader((AppConfig) this.instance, header);
       return this;
    }
 
    public final AppConfigBuilder setAdSpot(AdSpot extras) {
-      this.e();
-      AppConfig.setExtras((AppConfig) this.a, extras);
+      this.copyOnWrite();
+      AppConfig.setExtras((AppConfig) this.instance, extras);
       return this;
    }
 
    public final AppConfigBuilder setName(String name) {
-      this.e();
-      AppConfig.setName((AppConfig) this.a, name);
+      this.copyOnWrite();
+      AppConfig.setName((AppConfig) this.instance, name);
       return this;
    }
 
    public final AppConfigBuilder setUrl(String url) {
-      this.e();
-      AppConfig.setUrl((AppConfig) this.a, url);
+      this.copyOnWrite();
+      AppConfig.setUrl((AppConfig) this.instance, url);
       return this;
    }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Common type for AppConfig and its builder.
  */
-public interface AppConfigOrBuilder extends bp {
+public interface AppConfigOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,116 +1,113 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bh;
-import com.appbrain.f.bi;
-import com.appbrain.f.bn;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Message with an optional header (bit 1) and repeated AdEvent entries.
  */
-public final class Batch extends aq implements AdMessageOrBuilder {
+public final class Batch extends GeneratedMessageLite implements AdMessageOrBuilder {
    static final Batch DEFAULT_INSTANCE;
-   private static volatile br PARSER;
+   private static volatile Parser PARSER;
    int bitField;
    Header header;
-   bh entries = s();
+   Internal.ProtobufList entries = emptyProtobufList();
 
    private Batch() {
    }
 
    public static BatchBuilder newBuilder() {
-      return (BatchBuilder) DEFAULT_INSTANCE.p();
+      return (BatchBuilder) DEFAULT_INSTANCE.toBuilder();
    }
 
    static void setHeader(Batch batch, HeaderBuilder builder) {
-      batch.header = (Header) builder.g();
+      batch.header = (Header) builder.build();
       batch.bitField |= 1;
    }
 
    @Override
-   protected final Object a(int method, Object arg0, Object arg1) {
-      switch (MethodSwitchMap.cases[method - 1]) {
-      case 1:
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+      case NEW_MUTABLE_INSTANCE:
          return new Batch();
-      case 2:
+      case IS_INITIALIZED:
          return DEFAULT_INSTANCE;
-      case 3:
+      case MAKE_IMMUTABLE:
          // Freezes the entries list when the message is finished.
-         this.entries.b();
+         this.entries.makeImmutable();
          return null;
-      case 4:
+      case NEW_BUILDER:
          return new BatchBuilder((byte) 0);
-      case 5: {
-         bb visitor = (bb) arg0;
+      case VISIT: {
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          Batch other = (Batch) arg1;
-         this.header = (Header) visitor.a(this.header, other.header);
-         this.entries = visitor.a(this.entries, other.entries);
-         if (visitor == az.a) {
+         this.header = (Header) visitor.visitMessage(this.header, other.header);
+         this.entries = visitor.visitList(this.entries, other.entries);
+         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField |= other.bitField;
          }
          return this;
       }
-      case 6: {
-         ad input = (ad) arg0;
-         al registry = (al) arg1;
+      case MERGE_FROM_STREAM: {
+         CodedInputStream input = (CodedInputStream) arg0;
+         ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
          boolean done = false;
          while (!done) {
             try {
-               int tag = input.a();
+               int tag = input.readTag();
                if (tag != 0) {
                   if (tag == 10) {
                      HeaderBuilder headerBuilder;
                      // Repeated headers merge into the one already parsed.
                      if ((this.bitField & 1) == 1) {
-                        headerBuilder = (HeaderBuilder) this.header.p();
+                        headerBuilder = (HeaderBuilder) this.header.toBuilder();
                      } else {
                         headerBuilder = null;
                      }
-                     this.header = (Header) input.a(Header.parser(), registry);
+                     this.header = (Header) input.readMessage(Header.parser(), registry);
                      if (headerBuilder != null) {
-                        headerBuilder.a(this.header);
-                        this.header = (Header) headerBuilder.f();
+                        headerBuilder.mergeFrom(this.header);
+                        this.header = (Header) headerBuilder.buildPartial();
                      }
                      this.bitField |= 1;
                      continue;
                   }
                   if (tag == 18) {
                      // The initial list is the shared immutable empty one; copy it before adding.
-                     if (!this.entries.a()) {
-                        this.entries = aq.a(this.entries);
+                     if (!this.entries.isModifiable()) {
+                        this.entries = GeneratedMessageLite.mutableCopy(this.entries);
                      }
-                     this.entries.add(input.a(AdEvent.parser(), registry));
+                     this.entries.add(input.readMessage(AdEvent.parser(), registry));
                      continue;
                   }
-                  if (this.a(tag, input)) {
+                  if (this.parseUnknownField(tag, input)) {
                      continue;
                   }
                }
                done = true;
-            } catch (bi e) {
-               throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-               throw new RuntimeException(new bi(e.getMessage()).a(this));
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
          }
          break;
       }
-      case 7:
+      case GET_DEFAULT_INSTANCE:
          break;
-      case 8:
+      case GET_PARSER:
          if (PARSER == null) {
             synchronized (Batch.class) {
                if (PARSER == null) {
-                  PARSER = new as(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }
@@ -132,44 +129,44 @@ public final class Batch extends aq implements AdMessageOrBuilder {
    }
 
    @Override
-   public final void a(af output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if ((this.bitField & 1) == 1) {
-         output.a(1, this.getHeader());
+         output.writeMessage(1, this.getHeader());
       }
 
       // Entries are written in list order, each under field 2, so order survives a round trip.
       for (int index = 0; index < this.entries.size(); ++index) {
-         output.a(2, (bn) this.entries.get(index));
+         output.writeMessage(2, (MessageLite) this.entries.get(index));
       }
 
-      this.b_3.a(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       // Cached size, -1 until first computed; later changes are not reflected.
-      int size = this.c_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       }
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         size = af.b(1, this.getHeader()) + 0;
+         size = CodedOutputStream.computeMessageSize(1, this.getHeader()) + 0;
       }
 
       for (int index = 0; index < this.entries.size(); ++index) {
-         size += af.b(2, (bn) this.entries.get(index));
+         size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.entries.get(index));
       }
 
-      size += this.b_3.d();
-      this.c_3 = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
       return size;
    }
 
    static {
       DEFAULT_INSTANCE = new Batch();
       // Freezes the shared default instance.
-      DEFAULT_INSTANCE.n();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 }

@@ -1,13 +1,12 @@
 package com.appbrain.config;
 
-import com.appbrain.f.aq;
-import com.appbrain.f.ar;
-import com.appbrain.f.bh;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Builder for Batch; adds entries and sets the header on its own copy.
  */
-public final class BatchBuilder extends ar implements AdMessageOrBuilder {
+public final class BatchBuilder extends GeneratedMessageLite.Builder implements AdMessageOrBuilder {
    private BatchBuilder() {
       super(Batch.DEFAULT_INSTANCE);
    }
@@ -17,15 +16,15 @@ public final class BatchBuilder extends ar implements AdMessageOrBuilder {
    }
 
    public final BatchBuilder addEntries(AdEvent entry) {
-      this.e();
-      Batch batch = (Batch) this.a;
+      this.copyOnWrite();
+      Batch batch = (Batch) this.instance;
       // Null entries are rejected, so the list never holds null.
       if (entry != null) {
-         bh entries = batch.entries;
+         Internal.ProtobufList entries = batch.entries;
          // The list may still be the shared immutable empty one, so it is copied and stored back
          // before adding.
-         if (!entries.a()) {
-            entries = aq.a(entries);
+         if (!entries.isModifiable()) {
+            entries = entries.mutableCopyWithCapacity(entries.size());
             batch.entries = entries;
          }
 
@@ -37,8 +36,8 @@ public final class BatchBuilder extends ar implements AdMessageOrBuilder {
    }
 
    public final BatchBuilder setHeader(HeaderBuilder header) {
-      this.e();
-      Batch.setHeader((Batch) this.a, header);
+      this.copyOnWrite();
+      Batch.setHeader((Batch) this.instance, header);
       return this;
    }
 }

@@ -1,14 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.appbrain.proto.AppSettings;
 import com.appbrain.proto.AppSettingsBuilder;
 
@@ -17,9 +14,9 @@ import java.io.IOException;
 /**
  * Message with a single optional AppSettings field, bit 1 of bitField.
  */
-public final class Header extends aq implements HeaderOrBuilder {
+public final class Header extends GeneratedMessageLite implements HeaderOrBuilder {
    static final Header DEFAULT_INSTANCE;
-   private static volatile br PARSER;
+   private static volatile Parser PARSER;
    int bitField;
    AppSettings config;
 
@@ -27,7 +24,7 @@ public final class Header extends aq implements HeaderOrBuilder {
    }
 
    public static HeaderBuilder newBuilder() {
-      return (HeaderBuilder) DEFAULT_INSTANCE.p();
+      return (HeaderBuilder) DEFAULT_INSTANCE.toBuilder();
    }
 
    public static Header getDefaultInstance() {
@@ -37,77 +34,77 @@ public final class Header extends aq implements HeaderOrBuilder {
    /**
     * Shared parser, used by AppConfig and Batch to read nested headers.
     */
-   public static br parser() {
-      return DEFAULT_INSTANCE.l();
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   protected final Object a(int method, Object arg0, Object arg1) {
-      switch (MethodSwitchMap.cases[method - 1]) {
-      case 1:
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+      case NEW_MUTABLE_INSTANCE:
          return new Header();
-      case 2:
+      case IS_INITIALIZED:
          return DEFAULT_INSTANCE;
-      case 3:
+      case MAKE_IMMUTABLE:
          return null;
-      case 4:
+      case NEW_BUILDER:
          return new HeaderBuilder((byte) 0);
-      case 5: {
-         bb visitor = (bb) arg0;
+      case VISIT: {
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          Header other = (Header) arg1;
-         this.config = (AppSettings) visitor.a(this.config, other.config);
-         if (visitor == az.a) {
+         this.config = (AppSettings) visitor.visitMessage(this.config, other.config);
+         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField |= other.bitField;
          }
          return this;
       }
-      case 6: {
-         ad input = (ad) arg0;
-         al registry = (al) arg1;
+      case MERGE_FROM_STREAM: {
+         CodedInputStream input = (CodedInputStream) arg0;
+         ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
          boolean done = false;
          while (!done) {
             try {
-               int tag = input.a();
+               int tag = input.readTag();
                if (tag != 0) {
                   if (tag == 10) {
                      AppSettingsBuilder configBuilder;
                      // A second field 1 merges into the AppSettings already read rather than
                      // replacing it.
                      if ((this.bitField & 1) == 1) {
-                        configBuilder = (AppSettingsBuilder) this.config.p();
+                        configBuilder = (AppSettingsBuilder) this.config.toBuilder();
                      } else {
                         configBuilder = null;
                      }
-                     this.config = (AppSettings) input.a(AppSettings.parser(), registry);
+                     this.config = (AppSettings) input.readMessage(AppSettings.parser(), registry);
                      if (configBuilder != null) {
-                        configBuilder.a(this.config);
-                        this.config = (AppSettings) configBuilder.f();
+                        configBuilder.mergeFrom(this.config);
+                        this.config = (AppSettings) configBuilder.buildPartial();
                      }
                      this.bitField |= 1;
                      continue;
                   }
                   // Unknown tags are stored so they survive a write; a false return stops the
                   // loop.
-                  if (this.a(tag, input)) {
+                  if (this.parseUnknownField(tag, input)) {
                      continue;
                   }
                }
                done = true;
-            } catch (bi e) {
-               throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-               throw new RuntimeException(new bi(e.getMessage()).a(this));
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
          }
          break;
       }
-      case 7:
+      case GET_DEFAULT_INSTANCE:
          break;
-      case 8:
+      case GET_PARSER:
          if (PARSER == null) {
             synchronized (Header.class) {
                if (PARSER == null) {
-                  PARSER = new as(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }
@@ -120,30 +117,30 @@ public final class Header extends aq implements HeaderOrBuilder {
    }
 
    @Override
-   public final void a(af output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // A set but null config is written as the AppSettings default instance.
       if ((this.bitField & 1) == 1) {
-         output.a(1, this.getConfig());
+         output.writeMessage(1, this.getConfig());
       }
 
-      this.b_3.a(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       // Cached size; -1 means not computed yet.
-      int size = this.c_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       }
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         size = 0 + af.b(1, this.getConfig());
+         size = 0 + CodedOutputStream.computeMessageSize(1, this.getConfig());
       }
 
-      size += this.b_3.d();
-      this.c_3 = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
       return size;
    }
 
@@ -159,6 +156,6 @@ public final class Header extends aq implements HeaderOrBuilder {
    static {
       DEFAULT_INSTANCE = new Header();
       // Makes the shared default immutable.
-      DEFAULT_INSTANCE.n();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 }

@@ -1,12 +1,12 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 import com.appbrain.proto.AppSettings;
 
 /**
  * Builder for Header; setConfig rejects null and marks the field present.
  */
-public final class HeaderBuilder extends ar implements HeaderOrBuilder {
+public final class HeaderBuilder extends GeneratedMessageLite.Builder implements HeaderOrBuilder {
    private HeaderBuilder() {
       super(Header.DEFAULT_INSTANCE);
    }
@@ -17,8 +17,8 @@ public final class HeaderBuilder extends ar implements HeaderOrBuilder {
 
    public final HeaderBuilder setConfig(AppSettings config) {
       // Copy-on-write guard so the default instance is left untouched.
-      this.e();
-      Header header = (Header) this.a;
+      this.copyOnWrite();
+      Header header = (Header) this.instance;
       if (config != null) {
          header.config = config;
          header.bitField |= 1;

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Common type for Header and its builder.
  */
-public interface HeaderOrBuilder extends bp {
+public interface HeaderOrBuilder extends MessageLiteOrBuilder {
 }

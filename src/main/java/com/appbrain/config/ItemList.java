@@ -1,17 +1,13 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bf;
-import com.appbrain.f.bh;
-import com.appbrain.f.bi;
-import com.appbrain.f.bn;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -19,13 +15,13 @@ import java.io.IOException;
  * Message with an optional flag, priority and label (bits 1, 2, 4) plus repeated AdReport items
  * and repeated float values.
  */
-public final class ItemList extends aq implements ItemListOrBuilder {
+public final class ItemList extends GeneratedMessageLite implements ItemListOrBuilder {
    static final ItemList DEFAULT_INSTANCE;
-   private static volatile br PARSER;
+   private static volatile Parser PARSER;
    private int bitField;
    private boolean active;
-   private bh items = s();
-   private bf values = r();
+   private Internal.ProtobufList items = emptyProtobufList();
+   private Internal.FloatList values = emptyFloatList();
    private int priority;
    private String label = "";
 
@@ -33,111 +29,111 @@ public final class ItemList extends aq implements ItemListOrBuilder {
    }
 
    @Override
-   protected final Object a(int method, Object arg0, Object arg1) {
-      switch (MethodSwitchMap.cases[method - 1]) {
-      case 1:
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+      case NEW_MUTABLE_INSTANCE:
          return new ItemList();
-      case 2:
+      case IS_INITIALIZED:
          return DEFAULT_INSTANCE;
-      case 3:
+      case MAKE_IMMUTABLE:
          // Makes both lists immutable once parsing or building is done.
-         this.items.b();
-         this.values.b();
+         this.items.makeImmutable();
+         this.values.makeImmutable();
          return null;
-      case 4:
+      case NEW_BUILDER:
          return new ItemListBuilder((byte) 0);
-      case 5: {
-         bb visitor = (bb) arg0;
+      case VISIT: {
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          ItemList other = (ItemList) arg1;
-         this.active = visitor.a(this.hasActive(), this.active, other.hasActive(), other.active);
-         this.items = visitor.a(this.items, other.items);
-         this.values = visitor.a(this.values, other.values);
-         this.priority = visitor.a(this.hasPriority(), this.priority, other.hasPriority(), other.priority);
-         this.label = visitor.a(this.hasLabel(), this.label, other.hasLabel(), other.label);
-         if (visitor == az.a) {
+         this.active = visitor.visitBoolean(this.hasActive(), this.active, other.hasActive(), other.active);
+         this.items = visitor.visitList(this.items, other.items);
+         this.values = visitor.visitFloatList(this.values, other.values);
+         this.priority = visitor.visitInt(this.hasPriority(), this.priority, other.hasPriority(), other.priority);
+         this.label = visitor.visitString(this.hasLabel(), this.label, other.hasLabel(), other.label);
+         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField |= other.bitField;
          }
          return this;
       }
-      case 6: {
-         ad input = (ad) arg0;
-         al registry = (al) arg1;
+      case MERGE_FROM_STREAM: {
+         CodedInputStream input = (CodedInputStream) arg0;
+         ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
          boolean done = false;
          while (!done) {
             try {
-               int tag = input.a();
+               int tag = input.readTag();
                if (tag != 0) {
                   if (tag == 8) {
                      this.bitField |= 1;
-                     this.active = input.h();
+                     this.active = input.readBool();
                      continue;
                   }
                   if (tag == 18) {
                      // Lists start as the shared immutable empty list, so a mutable copy is made
                      // before the first add.
-                     if (!this.items.a()) {
-                        this.items = aq.a(this.items);
+                     if (!this.items.isModifiable()) {
+                        this.items = GeneratedMessageLite.mutableCopy(this.items);
                      }
-                     this.items.add(input.a(AdReport.parser(), registry));
+                     this.items.add(input.readMessage(AdReport.parser(), registry));
                      continue;
                   }
                   // Packed floats: the length prefix limits the read, and capacity grows by length
                   // / 4, e.g. 12 bytes adds room for 3 floats.
                   if (tag == 26) {
                      // packed floats
-                     int length = input.l();
-                     int limit = input.b(length);
-                     if (!this.values.a() && input.m() > 0) {
+                     int length = input.readRawVarint32();
+                     int limit = input.pushLimit(length);
+                     if (!this.values.isModifiable() && input.getBytesUntilLimit() > 0) {
                         int size = this.values.size();
-                        this.values = this.values.a(size + length / 4);
+                        this.values = this.values.mutableCopyWithCapacity(size + length / 4);
                      }
-                     while (input.m() > 0) {
-                        this.values.a(input.c());
+                     while (input.getBytesUntilLimit() > 0) {
+                        this.values.addFloat(input.readFloat());
                      }
                      // Restores the outer limit so parsing continues after the packed block.
-                     input.c(limit);
+                     input.popLimit(limit);
                      continue;
                   }
                   // Tag 29 is field 3 as a single fixed 32-bit float, accepted alongside the
                   // packed form.
                   if (tag == 29) {
-                     if (!this.values.a()) {
-                        this.values = aq.a(this.values);
+                     if (!this.values.isModifiable()) {
+                        this.values = GeneratedMessageLite.mutableCopy(this.values);
                      }
-                     this.values.a(input.c());
+                     this.values.addFloat(input.readFloat());
                      continue;
                   }
                   if (tag == 32) {
                      this.bitField |= 2;
-                     this.priority = input.e();
+                     this.priority = input.readInt32();
                      continue;
                   }
                   if (tag == 42) {
-                     String value = input.i();
+                     String value = input.readString();
                      this.bitField |= 4;
                      this.label = value;
                      continue;
                   }
-                  if (this.a(tag, input)) {
+                  if (this.parseUnknownField(tag, input)) {
                      continue;
                   }
                }
                done = true;
-            } catch (bi e) {
-               throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-               throw new RuntimeException(new bi(e.getMessage()).a(this));
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
          }
          break;
       }
-      case 7:
+      case GET_DEFAULT_INSTANCE:
          break;
-      case 8:
+      case GET_PARSER:
          if (PARSER == null) {
             synchronized (ItemList.class) {
                if (PARSER == null) {
-                  PARSER = new as(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }
@@ -152,39 +148,39 @@ public final class ItemList extends aq implements ItemListOrBuilder {
    /**
     * Throws bi when the bytes are not a valid ItemList.
     */
-   public static ItemList parseFrom(byte[] data) throws bi {
-      return (ItemList) aq.a(DEFAULT_INSTANCE, data);
+   public static ItemList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (ItemList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    @Override
-   public final void a(af output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if ((this.bitField & 1) == 1) {
-         output.a(1, this.active);
+         output.writeBool(1, this.active);
       }
 
       for (int index = 0; index < this.items.size(); ++index) {
-         output.a(2, (bn) this.items.get(index));
+         output.writeMessage(2, (MessageLite) this.items.get(index));
       }
 
       // Floats are written one tag per value, not packed, which the size count below must match.
       for (int index = 0; index < this.values.size(); ++index) {
-         output.a(3, this.values.b(index));
+         output.writeFloat(3, this.values.getFloat(index));
       }
 
       if ((this.bitField & 2) == 2) {
-         output.b(4, this.priority);
+         output.writeInt32(4, this.priority);
       }
 
       if ((this.bitField & 4) == 4) {
-         output.a(5, this.label);
+         output.writeString(5, this.label);
       }
 
-      this.b_3.a(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public final int d() {
-      int size = this.c_3;
+   public final int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       }
@@ -192,25 +188,25 @@ public final class ItemList extends aq implements ItemListOrBuilder {
       size = 0;
       if ((this.bitField & 1) == 1) {
          // af.h gives the bool's whole size, its tag and its 1 data byte, so nothing is added.
-         size = af.h(1) + 0;
+         size = CodedOutputStream.computeBoolSize(1, this.active) + 0;
       }
 
       for (int index = 0; index < this.items.size(); ++index) {
-         size += af.b(2, (bn) this.items.get(index));
+         size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.items.get(index));
       }
 
       // each float: 4 bytes of data plus a 1-byte tag
       size += this.values.size() * 4 + this.values.size() * 1;
       if ((this.bitField & 2) == 2) {
-         size += af.d(4, this.priority);
+         size += CodedOutputStream.computeInt32Size(4, this.priority);
       }
 
       if ((this.bitField & 4) == 4) {
-         size += af.b(5, this.label);
+         size += CodedOutputStream.computeStringSize(5, this.label);
       }
 
-      size += this.b_3.d();
-      this.c_3 = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
       return size;
    }
 
@@ -228,7 +224,7 @@ public final class ItemList extends aq implements ItemListOrBuilder {
 
    static {
       DEFAULT_INSTANCE = new ItemList();
-      DEFAULT_INSTANCE.n();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 
    public final int getItemsCount() {
@@ -240,7 +236,7 @@ public final class ItemList extends aq implements ItemListOrBuilder {
    }
 
    public final float getWeight(int index) {
-      return this.values.b(index);
+      return this.values.getFloat(index);
    }
 
    public final int getValiditySeconds() {

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for ItemList; it has no setters of its own.
  */
-public final class ItemListBuilder extends ar implements ItemListOrBuilder {
+public final class ItemListBuilder extends GeneratedMessageLite.Builder implements ItemListOrBuilder {
    private ItemListBuilder() {
       super(ItemList.DEFAULT_INSTANCE);
    }

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Common type for ItemList and its builder.
  */
-public interface ItemListOrBuilder extends bp {
+public interface ItemListOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,8 @@
 package com.appbrain.k;
 
-import com.appbrain.f.be;
+import com.google.protobuf.Internal;
 
-public enum IntegrityMode implements be {
+public enum IntegrityMode implements Internal.EnumLite {
   /**
    * <code>INTEGRITY_ONLY = 1;</code>
    */
@@ -17,6 +17,10 @@ public enum IntegrityMode implements be {
 
   private IntegrityMode(int value) {
     this.value = value;
+  }
+
+  public final int getNumber() {
+    return value;
   }
 
   public static IntegrityMode forNumber(int value) {

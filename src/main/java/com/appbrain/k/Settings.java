@@ -1,20 +1,16 @@
 package com.appbrain.k;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bg;
-import com.appbrain.f.bh;
-import com.appbrain.f.bi;
-import com.appbrain.f.br;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class Settings extends aq implements SettingsOrBuilder {
+public final class Settings extends GeneratedMessageLite implements SettingsOrBuilder {
   private Settings() {
   }
   int bitField;
@@ -32,7 +28,7 @@ public final class Settings extends aq implements SettingsOrBuilder {
   private boolean hasName() {
     return ((bitField & 2) == 2);
   }
-  t data_ = t.a;
+  ByteString data_ = ByteString.EMPTY;
   /**
    * <code>optional bytes data = 10;</code>
    */
@@ -42,10 +38,10 @@ public final class Settings extends aq implements SettingsOrBuilder {
   /**
    * <code>optional bytes data = 10;</code>
    */
-  public final t getData() {
+  public final ByteString getData() {
     return data_;
   }
-  private t signature_ = t.a;
+  private ByteString signature_ = ByteString.EMPTY;
   /**
    * <code>optional bytes signature = 16;</code>
    */
@@ -187,7 +183,7 @@ public final class Settings extends aq implements SettingsOrBuilder {
   private boolean hasNote() {
     return ((bitField & 131072) == 131072);
   }
-  bg value_ = q();
+  Internal.IntList value_ = emptyIntList();
   /**
    * <code>repeated int32 value = 19;</code>
    */
@@ -198,9 +194,9 @@ public final class Settings extends aq implements SettingsOrBuilder {
    * <code>repeated int32 value = 19;</code>
    */
   public final int getValue(int index) {
-    return value_.b(index);
+    return value_.getInt(index);
   }
-  bh item_ = s();
+  Internal.ProtobufList item_ = emptyProtobufList();
   /**
    * <code>repeated bytes item = 20;</code>
    */
@@ -210,151 +206,151 @@ public final class Settings extends aq implements SettingsOrBuilder {
   /**
    * <code>repeated bytes item = 20;</code>
    */
-  public final t getItem(int index) {
-    return (t) item_.get(index);
+  public final ByteString getItem(int index) {
+    return (ByteString) item_.get(index);
   }
 
   @Override
-  public final void a(af output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bitField & 2048) == 2048)) {
-      output.a(1, header);
+      output.writeString(1, header);
     }
     if (((bitField & 4096) == 4096)) {
-      output.a(2, title);
+      output.writeString(2, title);
     }
     if (((bitField & 8192) == 8192)) {
-      output.a(3, subtitle);
+      output.writeString(3, subtitle);
     }
     if (((bitField & 16384) == 16384)) {
-      output.a(4, footer);
+      output.writeString(4, footer);
     }
     if (((bitField & 32768) == 32768)) {
-      output.a(5, caption);
+      output.writeString(5, caption);
     }
     if (((bitField & 65536) == 65536)) {
-      output.b(6, count);
+      output.writeInt32(6, count);
     }
     if (((bitField & 131072) == 131072)) {
-      output.a(7, note);
+      output.writeString(7, note);
     }
     if (((bitField & 2) == 2)) {
-      output.a(9, name);
+      output.writeString(9, name);
     }
     if (((bitField & 4) == 4)) {
-      output.a(10, data_);
+      output.writeBytes(10, data_);
     }
     if (((bitField & 16) == 16)) {
-      output.a(11, timestamp);
+      output.writeInt64(11, timestamp);
     }
     if (((bitField & 32) == 32)) {
-      output.b(12, mode);
+      output.writeInt32(12, mode);
     }
     if (((bitField & 128) == 128)) {
-      output.a(13, enabled);
+      output.writeBool(13, enabled);
     }
     if (((bitField & 256) == 256)) {
-      output.a(14, label);
+      output.writeString(14, label);
     }
     if (((bitField & 512) == 512)) {
-      output.a(15, verbose);
+      output.writeBool(15, verbose);
     }
     if (((bitField & 8) == 8)) {
-      output.a(16, signature_);
+      output.writeBytes(16, signature_);
     }
     if (((bitField & 1024) == 1024)) {
-      output.a(17, debug);
+      output.writeBool(17, debug);
     }
     for (int i = 0; i < value_.size(); i++) {
-      output.b(19, value_.b(i));
+      output.writeInt32(19, value_.getInt(i));
     }
     for (int i = 0; i < item_.size(); i++) {
-      output.a(20, (t) item_.get(i));
+      output.writeBytes(20, (ByteString) item_.get(i));
     }
     if (((bitField & 1) == 1)) {
-      output.b(21, version);
+      output.writeInt32(21, version);
     }
     if (((bitField & 64) == 64)) {
-      output.b(22, duration);
+      output.writeFixed64(22, duration);
     }
-    b_3.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int d() {
-    int size = c_3;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 2048) == 2048)) {
-      size += af
-        .b(1, header);
+      size += CodedOutputStream
+        .computeStringSize(1, header);
     }
     if (((bitField & 4096) == 4096)) {
-      size += af
-        .b(2, title);
+      size += CodedOutputStream
+        .computeStringSize(2, title);
     }
     if (((bitField & 8192) == 8192)) {
-      size += af
-        .b(3, subtitle);
+      size += CodedOutputStream
+        .computeStringSize(3, subtitle);
     }
     if (((bitField & 16384) == 16384)) {
-      size += af
-        .b(4, footer);
+      size += CodedOutputStream
+        .computeStringSize(4, footer);
     }
     if (((bitField & 32768) == 32768)) {
-      size += af
-        .b(5, caption);
+      size += CodedOutputStream
+        .computeStringSize(5, caption);
     }
     if (((bitField & 65536) == 65536)) {
-      size += af
-        .d(6, count);
+      size += CodedOutputStream
+        .computeInt32Size(6, count);
     }
     if (((bitField & 131072) == 131072)) {
-      size += af
-        .b(7, note);
+      size += CodedOutputStream
+        .computeStringSize(7, note);
     }
     if (((bitField & 2) == 2)) {
-      size += af
-        .b(9, name);
+      size += CodedOutputStream
+        .computeStringSize(9, name);
     }
     if (((bitField & 4) == 4)) {
-      size += af
-        .b(10, data_);
+      size += CodedOutputStream
+        .computeBytesSize(10, data_);
     }
     if (((bitField & 16) == 16)) {
-      size += af
-        .c(11, timestamp);
+      size += CodedOutputStream
+        .computeInt64Size(11, timestamp);
     }
     if (((bitField & 32) == 32)) {
-      size += af
-        .e(12, mode);
+      size += CodedOutputStream
+        .computeEnumSize(12, mode);
     }
     if (((bitField & 128) == 128)) {
-      size += af
-        .h(13);
+      size += CodedOutputStream
+        .computeBoolSize(13, enabled);
     }
     if (((bitField & 256) == 256)) {
-      size += af
-        .b(14, label);
+      size += CodedOutputStream
+        .computeStringSize(14, label);
     }
     if (((bitField & 512) == 512)) {
-      size += af
-        .h(15);
+      size += CodedOutputStream
+        .computeBoolSize(15, verbose);
     }
     if (((bitField & 8) == 8)) {
-      size += af
-        .b(16, signature_);
+      size += CodedOutputStream
+        .computeBytesSize(16, signature_);
     }
     if (((bitField & 1024) == 1024)) {
-      size += af
-        .h(17);
+      size += CodedOutputStream
+        .computeBoolSize(17, debug);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < value_.size(); i++) {
-        dataSize += af
-          .j(value_.b(i));
+        dataSize += CodedOutputStream
+          .computeInt32SizeNoTag(value_.getInt(i));
       }
       size += dataSize;
       size += 2 * value_.size();
@@ -362,149 +358,149 @@ public final class Settings extends aq implements SettingsOrBuilder {
     {
       int dataSize = 0;
       for (int i = 0; i < item_.size(); i++) {
-        dataSize += af
-          .a((t) item_.get(i));
+        dataSize += CodedOutputStream
+          .computeBytesSizeNoTag((ByteString) item_.get(i));
       }
       size += dataSize;
       size += 2 * item_.size();
     }
     if (((bitField & 1) == 1)) {
-      size += af
-        .d(21, version);
+      size += CodedOutputStream
+        .computeInt32Size(21, version);
     }
     if (((bitField & 64) == 64)) {
-      size += af
-        .e(22);
+      size += CodedOutputStream
+        .computeFixed64Size(22, duration);
     }
-    size += b_3.d();
-    return c_3 = size;
+    size += unknownFields.getSerializedSize();
+    return memoizedSerializedSize = size;
   }
 
   public static Settings parseFrom(
       byte[] data)
-      throws bi {
-    return (Settings) aq.a(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return (Settings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SettingsBuilder newBuilder() {
-    return (SettingsBuilder) DEFAULT_INSTANCE.p();
+    return (SettingsBuilder) DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
-  protected final Object a(
-      int method, Object arg1, Object arg2) {
-    switch (MethodSwitchMap.CASES[method - 1]) {
-      case 1: {
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
         return new Settings();
       }
-      case 2: {
+      case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
       }
-      case 3: {
+      case MAKE_IMMUTABLE: {
         // make the repeated fields immutable
-        value_.b();
-        item_.b();
+        value_.makeImmutable();
+        item_.makeImmutable();
         return null;
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new SettingsBuilder((byte) 0);
       }
-      case 5: {
+      case VISIT: {
         // merge the fields of another message through the visitor
-        bb visitor = (bb) arg1;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
         Settings other = (Settings) arg2;
-        version = visitor.a(hasVersion(), version, other.hasVersion(), other.version);
-        name = visitor.a(hasName(), name, other.hasName(), other.name);
-        data_ = visitor.a(hasData(), data_, other.hasData(), other.data_);
-        signature_ = visitor.a(hasSignature(), signature_, other.hasSignature(), other.signature_);
-        timestamp = visitor.a(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
-        mode = visitor.a(hasMode(), mode, other.hasMode(), other.mode);
-        duration = visitor.a(hasDuration(), duration, other.hasDuration(), other.duration);
-        enabled = visitor.a(hasEnabled(), enabled, other.hasEnabled(), other.enabled);
-        label = visitor.a(hasLabel(), label, other.hasLabel(), other.label);
-        verbose = visitor.a(hasVerbose(), verbose, other.hasVerbose(), other.verbose);
-        debug = visitor.a(hasDebug(), debug, other.hasDebug(), other.debug);
-        header = visitor.a(hasHeader(), header, other.hasHeader(), other.header);
-        title = visitor.a(hasTitle(), title, other.hasTitle(), other.title);
-        subtitle = visitor.a(hasSubtitle(), subtitle, other.hasSubtitle(), other.subtitle);
-        footer = visitor.a(hasFooter(), footer, other.hasFooter(), other.footer);
-        caption = visitor.a(hasCaption(), caption, other.hasCaption(), other.caption);
-        count = visitor.a(hasCount(), count, other.hasCount(), other.count);
-        note = visitor.a(hasNote(), note, other.hasNote(), other.note);
-        value_ = visitor.a(value_, other.value_);
-        item_ = visitor.a(item_, other.item_);
-        if (visitor == az.a) {
+        version = visitor.visitInt(hasVersion(), version, other.hasVersion(), other.version);
+        name = visitor.visitString(hasName(), name, other.hasName(), other.name);
+        data_ = visitor.visitByteString(hasData(), data_, other.hasData(), other.data_);
+        signature_ = visitor.visitByteString(hasSignature(), signature_, other.hasSignature(), other.signature_);
+        timestamp = visitor.visitLong(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
+        mode = visitor.visitInt(hasMode(), mode, other.hasMode(), other.mode);
+        duration = visitor.visitLong(hasDuration(), duration, other.hasDuration(), other.duration);
+        enabled = visitor.visitBoolean(hasEnabled(), enabled, other.hasEnabled(), other.enabled);
+        label = visitor.visitString(hasLabel(), label, other.hasLabel(), other.label);
+        verbose = visitor.visitBoolean(hasVerbose(), verbose, other.hasVerbose(), other.verbose);
+        debug = visitor.visitBoolean(hasDebug(), debug, other.hasDebug(), other.debug);
+        header = visitor.visitString(hasHeader(), header, other.hasHeader(), other.header);
+        title = visitor.visitString(hasTitle(), title, other.hasTitle(), other.title);
+        subtitle = visitor.visitString(hasSubtitle(), subtitle, other.hasSubtitle(), other.subtitle);
+        footer = visitor.visitString(hasFooter(), footer, other.hasFooter(), other.footer);
+        caption = visitor.visitString(hasCaption(), caption, other.hasCaption(), other.caption);
+        count = visitor.visitInt(hasCount(), count, other.hasCount(), other.count);
+        note = visitor.visitString(hasNote(), note, other.hasNote(), other.note);
+        value_ = visitor.visitIntList(value_, other.value_);
+        item_ = visitor.visitList(item_, other.item_);
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
-      case 6: {
+      case MERGE_FROM_STREAM: {
         // read fields from the input until the end or an unparsable tag
-        ad input = (ad) arg1;
+        CodedInputStream input = (CodedInputStream) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 break;
               case 10: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 2048;
                 header = s;
                 continue;
               }
               case 18: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 4096;
                 title = s;
                 continue;
               }
               case 26: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 8192;
                 subtitle = s;
                 continue;
               }
               case 34: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 16384;
                 footer = s;
                 continue;
               }
               case 42: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 32768;
                 caption = s;
                 continue;
               }
               case 48:
                 bitField |= 65536;
-                count = input.e();
+                count = input.readInt32();
                 continue;
               case 58: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 131072;
                 note = s;
                 continue;
               }
               case 74: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 2;
                 name = s;
                 continue;
               }
               case 82:
                 bitField |= 4;
-                data_ = input.j();
+                data_ = input.readBytes();
                 continue;
               case 88:
                 bitField |= 16;
-                timestamp = input.d();
+                timestamp = input.readInt64();
                 continue;
               case 96: {
-                int rawValue = input.k();
+                int rawValue = input.readEnum();
                 if (IntegrityMode.forNumber(rawValue) == null) {
-                  super.a(12, rawValue);
+                  super.mergeVarintField(12, rawValue);
                   continue;
                 }
                 bitField |= 32;
@@ -513,85 +509,85 @@ public final class Settings extends aq implements SettingsOrBuilder {
               }
               case 104:
                 bitField |= 128;
-                enabled = input.h();
+                enabled = input.readBool();
                 continue;
               case 114: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 256;
                 label = s;
                 continue;
               }
               case 120:
                 bitField |= 512;
-                verbose = input.h();
+                verbose = input.readBool();
                 continue;
               case 130:
                 bitField |= 8;
-                signature_ = input.j();
+                signature_ = input.readBytes();
                 continue;
               case 136:
                 bitField |= 1024;
-                debug = input.h();
+                debug = input.readBool();
                 continue;
               case 152:
-                if (!value_.a()) {
-                  value_ = aq.a(value_);
+                if (!value_.isModifiable()) {
+                  value_ = GeneratedMessageLite.mutableCopy(value_);
                 }
-                value_.d(input.e());
+                value_.addInt(input.readInt32());
                 continue;
               case 154: {
                 // packed values
-                int limit = input.b(input.l());
-                if (!value_.a() && input.m() > 0) {
-                  value_ = aq.a(value_);
+                int limit = input.pushLimit(input.readRawVarint32());
+                if (!value_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                  value_ = GeneratedMessageLite.mutableCopy(value_);
                 }
-                while (input.m() > 0) {
-                  value_.d(input.e());
+                while (input.getBytesUntilLimit() > 0) {
+                  value_.addInt(input.readInt32());
                 }
-                input.c(limit);
+                input.popLimit(limit);
                 continue;
               }
               case 162: {
-                if (!item_.a()) {
-                  item_ = aq.a(item_);
+                if (!item_.isModifiable()) {
+                  item_ = GeneratedMessageLite.mutableCopy(item_);
                 }
-                item_.add(input.j());
+                item_.add(input.readBytes());
                 continue;
               }
               case 168:
                 bitField |= 1;
-                version = input.e();
+                version = input.readInt32();
                 continue;
               case 177:
                 bitField |= 64;
-                duration = input.f();
+                duration = input.readFixed64();
                 continue;
               default:
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   break;
                 }
                 continue;
             }
             done = true;
-          } catch (bi e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            throw new RuntimeException(new bi(e.getMessage()).a(this));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         break;
       }
-      case 7:
+      case GET_DEFAULT_INSTANCE:
         break;
-      case 8: {
-        br parser = PARSER;
+      case GET_PARSER: {
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Settings.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER =
                   parser =
-                      new as(DEFAULT_INSTANCE);
+                      new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -607,8 +603,8 @@ public final class Settings extends aq implements SettingsOrBuilder {
   static {
     Settings defaultInstance = new Settings();
     DEFAULT_INSTANCE = defaultInstance;
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile br PARSER;
+  private static volatile Parser PARSER;
 }

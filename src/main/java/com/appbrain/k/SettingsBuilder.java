@@ -1,13 +1,12 @@
 package com.appbrain.k;
 
-import com.appbrain.f.aq;
-import com.appbrain.f.ar;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for {@link Settings}.
  */
-public final class SettingsBuilder extends ar implements SettingsOrBuilder {
+public final class SettingsBuilder extends GeneratedMessageLite.Builder implements SettingsOrBuilder {
   private SettingsBuilder() {
     super(Settings.DEFAULT_INSTANCE);
   }
@@ -20,8 +19,8 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
    * <code>optional int32 version = 21;</code>
    */
   public final SettingsBuilder setDefaultVersion() {
-    e();
-    Settings settings = (Settings) a;
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     settings.bitField |= 1;
     settings.version = 2;
     return this;
@@ -31,8 +30,8 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
    * <code>optional int32 count = 6;</code>
    */
   public final SettingsBuilder setCount(int value) {
-    e();
-    Settings settings = (Settings) a;
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     settings.bitField |= 65536;
     settings.count = value;
     return this;
@@ -42,8 +41,8 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
    * <code>optional int64 timestamp = 11;</code>
    */
   public final SettingsBuilder setTimestamp(long value) {
-    e();
-    Settings settings = (Settings) a;
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     settings.bitField |= 16;
     settings.timestamp = value;
     return this;
@@ -52,10 +51,10 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
   /**
    * <code>optional bytes data = 10;</code>
    */
-  public final SettingsBuilder setData(t
+  public final SettingsBuilder setData(ByteString
       value) {
-    e();
-    Settings settings = (Settings) a;
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     if (value == null) {
       throw new NullPointerException();
     }
@@ -68,8 +67,8 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
    * <code>optional IntegrityMode mode = 12;</code>
    */
   public final SettingsBuilder setMode(IntegrityMode value) {
-    e();
-    Settings settings = (Settings) a;
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     if (value == null) {
       throw new NullPointerException();
     }
@@ -83,8 +82,8 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
    * <code>optional string name = 9;</code>
    */
   public final SettingsBuilder setName(String value) {
-    e();
-    Settings settings = (Settings) a;
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     if (value == null) {
       throw new NullPointerException();
     }
@@ -96,27 +95,27 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
    * <code>repeated int32 value = 19;</code>
    */
   public final SettingsBuilder addValue(int value) {
-    e();
-    Settings settings = (Settings) a;
-    if (!settings.value_.a()) {
+    copyOnWrite();
+    Settings settings = (Settings) instance;
+    if (!settings.value_.isModifiable()) {
       settings.value_ =
-          aq.a(settings.value_);
+          settings.value_.mutableCopyWithCapacity(settings.value_.size());
     }
-    settings.value_.d(value);
+    settings.value_.addInt(value);
     return this;
   }
   /**
    * <code>repeated bytes item = 20;</code>
    */
-  public final SettingsBuilder addItem(t value) {
-    e();
-    Settings settings = (Settings) a;
+  public final SettingsBuilder addItem(ByteString value) {
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     if (value == null) {
       throw new NullPointerException();
     }
-    if (!settings.item_.a()) {
+    if (!settings.item_.isModifiable()) {
       settings.item_ =
-          aq.a(settings.item_);
+          settings.item_.mutableCopyWithCapacity(settings.item_.size());
     }
     settings.item_.add(value);
     return this;
@@ -126,14 +125,14 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
    * <code>optional int64 timestamp = 11;</code>
    */
   public final boolean hasTimestamp() {
-    return ((Settings) a).hasTimestamp();
+    return ((Settings) instance).hasTimestamp();
   }
   /**
    * <code>optional int64 timestamp = 11;</code>
    */
   public final SettingsBuilder clearTimestamp() {
-    e();
-    Settings settings = (Settings) a;
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     settings.bitField &= ~16;
     settings.timestamp = 0L;
     return this;
@@ -142,14 +141,14 @@ public final class SettingsBuilder extends ar implements SettingsOrBuilder {
    * <code>optional IntegrityMode mode = 12;</code>
    */
   public final boolean hasMode() {
-    return ((Settings) a).hasMode();
+    return ((Settings) instance).hasMode();
   }
   /**
    * <code>optional IntegrityMode mode = 12;</code>
    */
   public final SettingsBuilder clearMode() {
-    e();
-    Settings settings = (Settings) a;
+    copyOnWrite();
+    Settings settings = (Settings) instance;
     settings.bitField &= ~32;
     settings.mode = 1;
     return this;

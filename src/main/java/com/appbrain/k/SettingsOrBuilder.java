@@ -1,6 +1,6 @@
 package com.appbrain.k;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface SettingsOrBuilder extends bp {
+public interface SettingsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * it was set.
  */
 public final class ActivityStartedParams
-  extends com.appbrain.f.aq
+  extends com.google.protobuf.GeneratedMessageLite
   implements ActivityStartedParamsOrBuilder
 {
   /**
@@ -15,7 +15,7 @@ public final class ActivityStartedParams
    * builders and parsers.
    */
   static final ActivityStartedParams DEFAULT_INSTANCE;
-  private static volatile com.appbrain.f.br PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
   int bits;
   long timeoutMillis;
   
@@ -23,7 +23,7 @@ public final class ActivityStartedParams
   {
     ActivityStartedParams localActivityStartedParams = new ActivityStartedParams();
     DEFAULT_INSTANCE = localActivityStartedParams;
-    localActivityStartedParams.n();
+    localActivityStartedParams.makeImmutable();
   }
   
   private ActivityStartedParams() {}
@@ -43,7 +43,7 @@ public final class ActivityStartedParams
   
   public static ActivityStartedParamsBuilder newBuilder()
   {
-    return (ActivityStartedParamsBuilder)DEFAULT_INSTANCE.p();
+    return (ActivityStartedParamsBuilder)DEFAULT_INSTANCE.toBuilder();
   }
   
   public static ActivityStartedParams getDefaultInstance()
@@ -51,9 +51,9 @@ public final class ActivityStartedParams
     return DEFAULT_INSTANCE;
   }
   
-  public static com.appbrain.f.br parser()
+  public static com.google.protobuf.Parser parser()
   {
-    return DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.getParserForType();
   }
   
   public final long getMinDuration()
@@ -63,76 +63,75 @@ public final class ActivityStartedParams
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke paramInt, Object paramObject1, Object paramObject2)
   {
-    // paramInt is 1-based; ParamsTypeSwitchMap.paramsTypeOrdinals turns it into the case number below.
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
+    switch (paramInt)
     {
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new ActivityStartedParams();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 3: 
+    case MAKE_IMMUTABLE: 
       return null;
-    case 4: 
+    case NEW_BUILDER: 
       return new ActivityStartedParamsBuilder((byte)0);
-    case 5: 
+    case VISIT: 
     {
-      com.appbrain.f.bb visitor = (com.appbrain.f.bb)paramObject1;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)paramObject1;
       ActivityStartedParams other = (ActivityStartedParams)paramObject2;
       // The visitor sees both presence flags, so it can tell an unset field from one set to 0.
-      this.timeoutMillis = visitor.a(hasTimeoutMillis(), this.timeoutMillis, other.hasTimeoutMillis(), other.timeoutMillis);
+      this.timeoutMillis = visitor.visitLong(hasTimeoutMillis(), this.timeoutMillis, other.hasTimeoutMillis(), other.timeoutMillis);
       // Presence bits are OR-ed only for this visitor; any other visitor leaves bits alone.
-      if (visitor == com.appbrain.f.az.a) {
+      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         this.bits |= other.bits;
       }
       return this;
     }
-    case 6: 
+    case MERGE_FROM_STREAM: 
     {
-      com.appbrain.f.ad input = (com.appbrain.f.ad)paramObject1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)paramObject1;
       boolean done = false;
       while (!done) {
         try
         {
           // Tag 8 is field 1 with wire type 0 (1<<3 | 0). Tag 0 marks the end of input.
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag != 0)
           {
             if (tag == 8)
             {
               this.bits |= 0x1;
-              this.timeoutMillis = input.d();
+              this.timeoutMillis = input.readInt64();
               continue;
             }
             // Other tags go to a(tag, input); when that returns false, parsing stops.
-            if (a(tag, input)) {
+            if (parseUnknownField(tag, input)) {
               continue;
             }
           }
           done = true;
         }
-        catch (com.appbrain.f.bi e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // Parse errors are rethrown unchecked and carry this partly filled message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         }
         catch (IOException e)
         {
-          throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+          throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
     }
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       // Double-checked lazy init. PARSER is volatile, so other threads see it fully built.
       if (PARSER == null) {
         synchronized (ActivityStartedParams.class)
         {
           if (PARSER == null) {
-            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -144,31 +143,31 @@ public final class ActivityStartedParams
   }
   
   @Override
-  public final void a(com.appbrain.f.af paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream paramaf)
     throws IOException
   {
     // Field 1 is written only when its presence bit is set; unknown fields go after it.
     if ((this.bits & 0x1) == 1) {
-      paramaf.a(1, this.timeoutMillis);
+      paramaf.writeInt64(1, this.timeoutMillis);
     }
-    this.b_3.a(paramaf);
+    this.unknownFields.writeTo(paramaf);
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     // -1 means the size is not cached yet; the result is stored in c_3 for the next call.
-    int i = this.c_3;
+    int i = this.memoizedSerializedSize;
     if (i != -1) {
       return i;
     }
     int j = 0;
     i = j;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.appbrain.f.af.c(1, this.timeoutMillis);
+      i = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.timeoutMillis);
     }
-    j = this.b_3.d() + i;
-    this.c_3 = j;
+    j = this.unknownFields.getSerializedSize() + i;
+    this.memoizedSerializedSize = j;
     return j;
   }
 }

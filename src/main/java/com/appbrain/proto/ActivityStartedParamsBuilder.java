@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Builder for ActivityStartedParams; it starts from the default instance.
  */
 public final class ActivityStartedParamsBuilder
-  extends com.appbrain.f.ar
+  extends com.google.protobuf.GeneratedMessageLite.Builder
   implements ActivityStartedParamsOrBuilder
 {
   private ActivityStartedParamsBuilder()
@@ -23,8 +23,8 @@ public final class ActivityStartedParamsBuilder
    */
   public final ActivityStartedParamsBuilder resetTimeout()
   {
-    e();
-    ActivityStartedParams localActivityStartedParams = (ActivityStartedParams)this.a;
+    copyOnWrite();
+    ActivityStartedParams localActivityStartedParams = (ActivityStartedParams)this.instance;
     localActivityStartedParams.bits |= 1;
     localActivityStartedParams.timeoutMillis = 300000L;
     return this;

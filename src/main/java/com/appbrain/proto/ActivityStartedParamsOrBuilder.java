@@ -3,4 +3,4 @@ package com.appbrain.proto;
 /**
  * Read-only view shared by ActivityStartedParams and its builder.
  */
-public abstract interface ActivityStartedParamsOrBuilder extends com.appbrain.f.bp {}
+public abstract interface ActivityStartedParamsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

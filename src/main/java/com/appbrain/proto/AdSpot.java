@@ -7,16 +7,16 @@ import java.io.IOException;
  * the ad unit (field 2), each marked by a presence bit. Sent inside config.AdEvent (field 9) and
  * config.AppConfig (field 4).
  */
-public final class AdSpot extends com.appbrain.f.aq implements com.appbrain.f.bp {
+public final class AdSpot extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
-    private static volatile com.appbrain.f.br PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     static final AdSpot DEFAULT_INSTANCE = new AdSpot();
     int flags;
     int type_ = 1;
     String id_ = "";
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AdSpot() {
@@ -26,12 +26,12 @@ public final class AdSpot extends com.appbrain.f.aq implements com.appbrain.f.bp
         return DEFAULT_INSTANCE;
     }
 
-    public static com.appbrain.f.br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static com.google.protobuf.Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static AdSpotBuilder newBuilder() {
-        return (AdSpotBuilder) DEFAULT_INSTANCE.p();
+        return (AdSpotBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     private boolean hasType() {
@@ -49,62 +49,62 @@ public final class AdSpot extends com.appbrain.f.aq implements com.appbrain.f.bp
     }
 
     @Override
-    protected final Object a(int i, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
         boolean done = false;
-        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1]) {
-            case 1:
+        switch (i) {
+            case NEW_MUTABLE_INSTANCE:
                 return new AdSpot();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new AdSpotBuilder((byte) 0);
-            case 5:
-                com.appbrain.f.bb visitor = (com.appbrain.f.bb) arg0;
+            case VISIT:
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 AdSpot other = (AdSpot) arg1;
-                this.type_ = visitor.a(hasType(), this.type_, other.hasType(), other.type_);
-                this.id_ = visitor.a(hasId(), this.id_, other.hasId(), other.id_);
-                if (visitor == com.appbrain.f.az.a) {
+                this.type_ = visitor.visitInt(hasType(), this.type_, other.hasType(), other.type_);
+                this.id_ = visitor.visitString(hasId(), this.id_, other.hasId(), other.id_);
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.flags |= other.flags;
                 }
                 return this;
-            case 6:
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg0;
+            case MERGE_FROM_STREAM:
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 8) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             // A type number this reader does not know is kept with the unknown
                             // fields.
                             if (AdType.forNumber(value) == null) {
-                                super.a(1, value);
+                                super.mergeVarintField(1, value);
                             } else {
                                 this.flags |= 1;
                                 this.type_ = value;
                             }
                         } else if (tag == 18) {
-                            String value = input.i();
+                            String value = input.readString();
                             this.flags |= 2;
                             this.id_ = value;
-                        } else if (tag == 0 || !a(tag, input)) {
+                        } else if (tag == 0 || !parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (com.appbrain.f.bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (AdSpot.class) {
                         if (PARSER == null) {
-                            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -116,31 +116,31 @@ public final class AdSpot extends com.appbrain.f.aq implements com.appbrain.f.bp
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if ((this.flags & 1) == 1) {
-            output.b(1, this.type_);
+            output.writeInt32(1, this.type_);
         }
         if ((this.flags & 2) == 2) {
-            output.a(2, this.id_);
+            output.writeString(2, this.id_);
         }
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int size = this.c_3;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.flags & 1) == 1) {
-            size += com.appbrain.f.af.e(1, this.type_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.type_);
         }
         if ((this.flags & 2) == 2) {
-            size += com.appbrain.f.af.b(2, this.id_);
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.id_);
         }
-        size += this.b_3.d();
-        this.c_3 = size;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 }

@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * Builder for AdSpot; each setter calls e() first so the change lands on the builder's own copy.
  */
-public final class AdSpotBuilder extends com.appbrain.f.ar implements com.appbrain.f.bp {
+public final class AdSpotBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private AdSpotBuilder() {
         super(AdSpot.DEFAULT_INSTANCE);
     }
@@ -16,8 +16,8 @@ public final class AdSpotBuilder extends com.appbrain.f.ar implements com.appbra
         if (type == null) {
             throw new NullPointerException();
         }
-        e();
-        AdSpot spot = (AdSpot) this.a;
+        copyOnWrite();
+        AdSpot spot = (AdSpot) this.instance;
         spot.flags |= 1;
         spot.type_ = type.getNumber();
         return this;
@@ -27,8 +27,8 @@ public final class AdSpotBuilder extends com.appbrain.f.ar implements com.appbra
         if (id == null) {
             throw new NullPointerException();
         }
-        e();
-        AdSpot spot = (AdSpot) this.a;
+        copyOnWrite();
+        AdSpot spot = (AdSpot) this.instance;
         spot.flags |= 2;
         spot.id_ = id;
         return this;

@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * Type of an ad spot (AdSpot field 1).
  */
-public enum AdType implements com.appbrain.f.be {
+public enum AdType implements com.google.protobuf.Internal.EnumLite {
     INTERSTITIAL(1), BANNER(2);
 
     private final int number;

@@ -3,5 +3,5 @@ package com.appbrain.proto;
 /**
  * Read interface shared by the message and its builder.
  */
-public interface AppConfigOrBuilder extends com.appbrain.f.bp {
+public interface AppConfigOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,99 +1,96 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with name (field 1), label (field 2) and enabled (field 4); field 3 is not used.
  */
-public final class AppInfo extends aq implements AppInfoOrBuilder {
+public final class AppInfo extends GeneratedMessageLite implements AppInfoOrBuilder {
     static final AppInfo DEFAULT_INSTANCE = new AppInfo();
-    private static volatile br PARSER;
+    private static volatile Parser PARSER;
     private boolean enabled;
     private int bitField;
     private String label = "";
     private String name = "";
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AppInfo() {
     }
 
-    public static br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
-            case 1:
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new AppInfo();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new AppInfoBuilder((byte) 0);
-            case 5:
-                bb visitor = (bb) arg0;
+            case VISIT:
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppInfo appInfo = (AppInfo) arg1;
-                this.name = visitor.a(hasName(), this.name, appInfo.hasName(), appInfo.name);
-                this.label = visitor.a(hasLabel(), this.label, appInfo.hasLabel(), appInfo.label);
-                this.enabled = visitor.a(hasEnabled(), this.enabled, appInfo.hasEnabled(), appInfo.enabled);
-                if (visitor == az.a) {
+                this.name = visitor.visitString(hasName(), this.name, appInfo.hasName(), appInfo.name);
+                this.label = visitor.visitString(hasLabel(), this.label, appInfo.hasLabel(), appInfo.label);
+                this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, appInfo.hasEnabled(), appInfo.enabled);
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= appInfo.bitField;
                 }
                 return this;
-            case 6:
-                ad input = (ad) arg0;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
                 // read tagged fields until the end of the message
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // The string is read before its presence bit is set, so a failed read
                             // leaves the bit unset.
-                            String value = input.i();
+                            String value = input.readString();
                             this.bitField |= 1;
                             this.name = value;
                         } else if (tag == 18) {
-                            String value = input.i();
+                            String value = input.readString();
                             this.bitField |= 2;
                             this.label = value;
                         } else if (tag == 32) {
                             this.bitField |= 4;
-                            this.enabled = input.h();
-                        } else if (!a(tag, input)) {
+                            this.enabled = input.readBool();
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new bi(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (AppInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -116,17 +113,17 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
      * Only fields whose presence bit is set are written, followed by the unknown fields.
      */
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.a(1, this.name);
+            output.writeString(1, this.name);
         }
         if ((this.bitField & 2) == 2) {
-            output.a(2, this.label);
+            output.writeString(2, this.label);
         }
         if ((this.bitField & 4) == 4) {
-            output.a(4, this.enabled);
+            output.writeBool(4, this.enabled);
         }
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     private boolean hasLabel() {
@@ -141,26 +138,26 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
      * Cached size in c_3, -1 meaning not yet computed.
      */
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size;
-        int cached = this.c_3;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int stringsSize = 0;
         if ((this.bitField & 1) == 1) {
-            stringsSize = 0 + af.b(1, this.name);
+            stringsSize = 0 + CodedOutputStream.computeStringSize(1, this.name);
         }
         if ((this.bitField & 2) == 2) {
-            stringsSize += af.b(2, this.label);
+            stringsSize += CodedOutputStream.computeStringSize(2, this.label);
         }
         if ((this.bitField & 4) == 4) {
-            size = stringsSize + af.h(4);
+            size = stringsSize + CodedOutputStream.computeBoolSize(4, this.enabled);
         } else {
             size = stringsSize;
         }
-        int total = size + this.b_3.d();
-        this.c_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 

@@ -1,11 +1,11 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for AppInfo; it adds no setters.
  */
-public final class AppInfoBuilder extends ar implements AppInfoOrBuilder {
+public final class AppInfoBuilder extends GeneratedMessageLite.Builder implements AppInfoOrBuilder {
     private AppInfoBuilder() {
         super(AppInfo.DEFAULT_INSTANCE);
     }

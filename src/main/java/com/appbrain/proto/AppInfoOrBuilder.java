@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by AppInfo and its builder.
  */
-public interface AppInfoOrBuilder extends bp {
+public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
 }

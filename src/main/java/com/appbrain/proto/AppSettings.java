@@ -1,15 +1,12 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bh;
-import com.appbrain.f.bi;
-import com.appbrain.f.br;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -17,8 +14,8 @@ import java.io.IOException;
  * int words: presenceFlags covers fields 1 to 37 and presenceFlags2 covers fields 38 and up. Only
  * set bits are serialized, sized, and merged.
  */
-public final class AppSettings extends aq implements AppSettingsOrBuilder {
-   private static volatile br parser;
+public final class AppSettings extends GeneratedMessageLite implements AppSettingsOrBuilder {
+   private static volatile Parser parser;
    /**
     * The shared empty instance. Its static initializer freezes it, and getDefaultInstance,
     * newBuilder and parser all derive from it.
@@ -82,17 +79,17 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
    String format;
    String version;
    String campaign;
-   t payload;
-   private t signature;
+   ByteString payload;
+   private ByteString signature;
    String sessionId;
    String deviceId;
-   private bh tags;
+   private Internal.ProtobufList tags;
    String country;
 
    static {
       // Runs once the instance is built, before any caller can reach it through
       // getDefaultInstance.
-      defaultInstance.n();
+      defaultInstance.makeImmutable();
    }
 
    /**
@@ -117,13 +114,13 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
       this.format = "";
       this.version = "";
       this.campaign = "";
-      this.payload = t.a;
-      this.signature = t.a;
+      this.payload = ByteString.EMPTY;
+      this.signature = ByteString.EMPTY;
       this.sessionId = "";
       this.deviceId = "";
       // Tags start as the shared empty list. Parsing replaces it with a mutable copy before the
       // first add.
-      this.tags = aq.s();
+      this.tags = GeneratedMessageLite.emptyProtobufList();
       this.country = "";
    }
 
@@ -395,7 +392,7 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
       settings.createdAt = value;
    }
 
-   static void setPayload(AppSettings settings, t value) {
+   static void setPayload(AppSettings settings, ByteString value) {
       // A null value is rejected before the presence bit changes, so a failed call leaves the
       // message as it was.
       if(value == null) {
@@ -422,7 +419,7 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
 
    public static AppSettingsBuilder newBuilder() {
       // Every builder starts from the frozen default instance.
-      return (AppSettingsBuilder)defaultInstance.p();
+      return (AppSettingsBuilder)defaultInstance.toBuilder();
    }
 
    /**
@@ -512,10 +509,10 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
       settings.host = value;
    }
 
-   public static br parser() {
+   public static Parser parser() {
       // The parser is created lazily from the default instance by operation 8 of a(int, Object,
       // Object).
-      return defaultInstance.l();
+      return defaultInstance.getParserForType();
    }
 
    // Always stores the fixed API version 20190129.
@@ -754,93 +751,93 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
 
    // Dispatches the generic message operations (create, merge, parse, parser access).
    @Override
-   protected final Object a(int method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       // The operation number is translated through a lookup table, so the case numbers below are
       // not the raw argument values.
-      switch(ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
-      case 1:
+      switch(method) {
+      case NEW_MUTABLE_INSTANCE:
          return new AppSettings();
-      case 2:
+      case IS_INITIALIZED:
          return defaultInstance;
-      case 3:
+      case MAKE_IMMUTABLE:
          // Freezes the tags list so that later additions require a copy, as in the parse path.
-         this.tags.b();
+         this.tags.makeImmutable();
          return null;
-      case 4:
+      case NEW_BUILDER:
          return new AppSettingsBuilder((byte)0);
       // Merge or visit: each field is resolved by the visitor from both messages' presence bits
       // and values.
-      case 5: {
-         bb visitor = (bb)arg0;
+      case VISIT: {
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          AppSettings other = (AppSettings)arg1;
-         this.createdAt = visitor.a(this.hasBit0(), this.createdAt, other.hasBit0(), other.createdAt);
-         this.updatedAt = visitor.a(this.hasBit1(), this.updatedAt, other.hasBit1(), other.updatedAt);
-         this.name = visitor.a(this.hasBit2(), this.name, other.hasBit2(), other.name);
-         this.title = visitor.a(this.hasBit3(), this.title, other.hasBit3(), other.title);
-         this.url = visitor.a(this.hasBit4(), this.url, other.hasBit4(), other.url);
-         this.host = visitor.a(this.hasBit5(), this.host, other.hasBit5(), other.host);
-         this.path = visitor.a(this.hasBit6(), this.path, other.hasBit6(), other.path);
-         this.query = visitor.a(this.hasBit7(), this.query, other.hasBit7(), other.query);
-         this.userAgent = visitor.a(this.hasBit8(), this.userAgent, other.hasBit8(), other.userAgent);
-         this.width = visitor.a(this.hasBit9(), this.width, other.hasBit9(), other.width);
-         this.height = visitor.a(this.hasBit10(), this.height, other.hasBit10(), other.height);
-         this.city = visitor.a(this.hasBit11(), this.city, other.hasBit11(), other.city);
-         this.locale = visitor.a(this.hasBit12(), this.locale, other.hasBit12(), other.locale);
-         this.label = visitor.a(this.hasBit13(), this.label, other.hasBit13(), other.label);
-         this.category = visitor.a(this.hasBit14(), this.category, other.hasBit14(), other.category);
-         this.token = visitor.a(this.hasBit15(), this.token, other.hasBit15(), other.token);
-         this.authority = visitor.a(this.hasBit16(), this.authority, other.hasBit16(), other.authority);
-         this.source = visitor.a(this.hasBit17(), this.source, other.hasBit17(), other.source);
-         this.depth = visitor.a(this.hasBit18(), this.depth, other.hasBit18(), other.depth);
-         this.format = visitor.a(this.hasBit19(), this.format, other.hasBit19(), other.format);
-         this.quality = visitor.a(this.hasBit20(), this.quality, other.hasBit20(), other.quality);
-         this.retryLimit = visitor.a(this.hasBit21(), this.retryLimit, other.hasBit21(), other.retryLimit);
-         this.cacheSize = visitor.a(this.hasBit22(), this.cacheSize, other.hasBit22(), other.cacheSize);
-         this.maxAge = visitor.a(this.hasBit23(), this.maxAge, other.hasBit23(), other.maxAge);
-         this.loadTimeout = visitor.a(this.hasBit24(), this.loadTimeout, other.hasBit24(), other.loadTimeout);
-         this.readTimeout = visitor.a(this.hasBit25(), this.readTimeout, other.hasBit25(), other.readTimeout);
-         this.writeTimeout = visitor.a(this.hasBit26(), this.writeTimeout, other.hasBit26(), other.writeTimeout);
-         this.connectTimeout = visitor.a(this.hasBit27(), this.connectTimeout, other.hasBit27(), other.connectTimeout);
-         this.pollInterval = visitor.a(this.hasBit28(), this.pollInterval, other.hasBit28(), other.pollInterval);
-         this.batchSize = visitor.a(this.hasBit29(), this.batchSize, other.hasBit29(), other.batchSize);
-         this.version = visitor.a(this.hasBit30(), this.version, other.hasBit30(), other.version);
-         this.priority = visitor.a(this.hasBit31(), this.priority, other.hasBit31(), other.priority);
-         this.campaign = visitor.a(this.hasExtBit0(), this.campaign, other.hasExtBit0(), other.campaign);
-         this.payload = visitor.a(this.hasExtBit1(), this.payload, other.hasExtBit1(), other.payload);
-         this.signature = visitor.a(this.hasExtBit2(), this.signature, other.hasExtBit2(), other.signature);
-         this.networkType = visitor.a(this.hasExtBit3(), this.networkType, other.hasExtBit3(), other.networkType);
-         this.sampleRate = visitor.a(this.hasExtBit4(), this.sampleRate, other.hasExtBit4(), other.sampleRate);
-         this.expiresAt = visitor.a(this.hasExtBit5(), this.expiresAt, other.hasExtBit5(), other.expiresAt);
-         this.offline = visitor.a(this.hasExtBit6(), this.offline, other.hasExtBit6(), other.offline);
-         this.sessionId = visitor.a(this.hasExtBit7(), this.sessionId, other.hasExtBit7(), other.sessionId);
-         this.verbose = visitor.a(this.hasExtBit8(), this.verbose, other.hasExtBit8(), other.verbose);
-         this.deviceId = visitor.a(this.hasExtBit9(), this.deviceId, other.hasExtBit9(), other.deviceId);
+         this.createdAt = visitor.visitLong(this.hasBit0(), this.createdAt, other.hasBit0(), other.createdAt);
+         this.updatedAt = visitor.visitLong(this.hasBit1(), this.updatedAt, other.hasBit1(), other.updatedAt);
+         this.name = visitor.visitString(this.hasBit2(), this.name, other.hasBit2(), other.name);
+         this.title = visitor.visitString(this.hasBit3(), this.title, other.hasBit3(), other.title);
+         this.url = visitor.visitString(this.hasBit4(), this.url, other.hasBit4(), other.url);
+         this.host = visitor.visitString(this.hasBit5(), this.host, other.hasBit5(), other.host);
+         this.path = visitor.visitString(this.hasBit6(), this.path, other.hasBit6(), other.path);
+         this.query = visitor.visitString(this.hasBit7(), this.query, other.hasBit7(), other.query);
+         this.userAgent = visitor.visitString(this.hasBit8(), this.userAgent, other.hasBit8(), other.userAgent);
+         this.width = visitor.visitInt(this.hasBit9(), this.width, other.hasBit9(), other.width);
+         this.height = visitor.visitInt(this.hasBit10(), this.height, other.hasBit10(), other.height);
+         this.city = visitor.visitString(this.hasBit11(), this.city, other.hasBit11(), other.city);
+         this.locale = visitor.visitString(this.hasBit12(), this.locale, other.hasBit12(), other.locale);
+         this.label = visitor.visitString(this.hasBit13(), this.label, other.hasBit13(), other.label);
+         this.category = visitor.visitString(this.hasBit14(), this.category, other.hasBit14(), other.category);
+         this.token = visitor.visitString(this.hasBit15(), this.token, other.hasBit15(), other.token);
+         this.authority = visitor.visitString(this.hasBit16(), this.authority, other.hasBit16(), other.authority);
+         this.source = visitor.visitString(this.hasBit17(), this.source, other.hasBit17(), other.source);
+         this.depth = visitor.visitInt(this.hasBit18(), this.depth, other.hasBit18(), other.depth);
+         this.format = visitor.visitString(this.hasBit19(), this.format, other.hasBit19(), other.format);
+         this.quality = visitor.visitInt(this.hasBit20(), this.quality, other.hasBit20(), other.quality);
+         this.retryLimit = visitor.visitInt(this.hasBit21(), this.retryLimit, other.hasBit21(), other.retryLimit);
+         this.cacheSize = visitor.visitLong(this.hasBit22(), this.cacheSize, other.hasBit22(), other.cacheSize);
+         this.maxAge = visitor.visitInt(this.hasBit23(), this.maxAge, other.hasBit23(), other.maxAge);
+         this.loadTimeout = visitor.visitInt(this.hasBit24(), this.loadTimeout, other.hasBit24(), other.loadTimeout);
+         this.readTimeout = visitor.visitInt(this.hasBit25(), this.readTimeout, other.hasBit25(), other.readTimeout);
+         this.writeTimeout = visitor.visitInt(this.hasBit26(), this.writeTimeout, other.hasBit26(), other.writeTimeout);
+         this.connectTimeout = visitor.visitInt(this.hasBit27(), this.connectTimeout, other.hasBit27(), other.connectTimeout);
+         this.pollInterval = visitor.visitInt(this.hasBit28(), this.pollInterval, other.hasBit28(), other.pollInterval);
+         this.batchSize = visitor.visitInt(this.hasBit29(), this.batchSize, other.hasBit29(), other.batchSize);
+         this.version = visitor.visitString(this.hasBit30(), this.version, other.hasBit30(), other.version);
+         this.priority = visitor.visitInt(this.hasBit31(), this.priority, other.hasBit31(), other.priority);
+         this.campaign = visitor.visitString(this.hasExtBit0(), this.campaign, other.hasExtBit0(), other.campaign);
+         this.payload = visitor.visitByteString(this.hasExtBit1(), this.payload, other.hasExtBit1(), other.payload);
+         this.signature = visitor.visitByteString(this.hasExtBit2(), this.signature, other.hasExtBit2(), other.signature);
+         this.networkType = visitor.visitInt(this.hasExtBit3(), this.networkType, other.hasExtBit3(), other.networkType);
+         this.sampleRate = visitor.visitInt(this.hasExtBit4(), this.sampleRate, other.hasExtBit4(), other.sampleRate);
+         this.expiresAt = visitor.visitLong(this.hasExtBit5(), this.expiresAt, other.hasExtBit5(), other.expiresAt);
+         this.offline = visitor.visitBoolean(this.hasExtBit6(), this.offline, other.hasExtBit6(), other.offline);
+         this.sessionId = visitor.visitString(this.hasExtBit7(), this.sessionId, other.hasExtBit7(), other.sessionId);
+         this.verbose = visitor.visitBoolean(this.hasExtBit8(), this.verbose, other.hasExtBit8(), other.verbose);
+         this.deviceId = visitor.visitString(this.hasExtBit9(), this.deviceId, other.hasExtBit9(), other.deviceId);
          // The repeated tags have no presence bit, so the visitor gets only the two lists.
-         this.tags = visitor.a(this.tags, other.tags);
-         this.lastModified = visitor.a(this.hasExtBit10(), this.lastModified, other.hasExtBit10(), other.lastModified);
-         this.secure = visitor.a(this.hasExtBit11(), this.secure, other.hasExtBit11(), other.secure);
+         this.tags = visitor.visitList(this.tags, other.tags);
+         this.lastModified = visitor.visitLong(this.hasExtBit10(), this.lastModified, other.hasExtBit10(), other.lastModified);
+         this.secure = visitor.visitBoolean(this.hasExtBit11(), this.secure, other.hasExtBit11(), other.secure);
          // Scale is checked through the public hasScale, which tests the same bit 0x1000 that a
          // private helper would.
-         this.scale = visitor.a(this.hasScale(), this.scale, other.hasScale(), other.scale);
-         this.ratio = visitor.a(this.hasExtBit13(), this.ratio, other.hasExtBit13(), other.ratio);
-         this.cacheable = visitor.a(this.hasExtBit14(), this.cacheable, other.hasExtBit14(), other.cacheable);
-         this.country = visitor.a(this.hasExtBit15(), this.country, other.hasExtBit15(), other.country);
-         this.startedAt = visitor.a(this.hasExtBit16(), this.startedAt, other.hasExtBit16(), other.startedAt);
-         this.endedAt = visitor.a(this.hasExtBit17(), this.endedAt, other.hasExtBit17(), other.endedAt);
-         this.deadline = visitor.a(this.hasExtBit18(), this.deadline, other.hasExtBit18(), other.deadline);
-         this.maxRequests = visitor.a(this.hasExtBit19(), this.maxRequests, other.hasExtBit19(), other.maxRequests);
-         this.windowSize = visitor.a(this.hasExtBit20(), this.windowSize, other.hasExtBit20(), other.windowSize);
-         this.queueLimit = visitor.a(this.hasExtBit21(), this.queueLimit, other.hasExtBit21(), other.queueLimit);
-         this.debugMode = visitor.a(this.hasExtBit22(), this.debugMode, other.hasExtBit22(), other.debugMode);
-         this.threadCount = visitor.a(this.hasExtBit23(), this.threadCount, other.hasExtBit23(), other.threadCount);
-         this.bufferSize = visitor.a(this.hasExtBit24(), this.bufferSize, other.hasExtBit24(), other.bufferSize);
-         this.flushCount = visitor.a(this.hasExtBit25(), this.flushCount, other.hasExtBit25(), other.flushCount);
-         this.historyLength = visitor.a(this.hasExtBit26(), this.historyLength, other.hasExtBit26(), other.historyLength);
-         this.burstLimit = visitor.a(this.hasExtBit27(), this.burstLimit, other.hasExtBit27(), other.burstLimit);
-         this.apiVersion = visitor.a(this.hasExtBit28(), this.apiVersion, other.hasExtBit28(), other.apiVersion);
+         this.scale = visitor.visitFloat(this.hasScale(), this.scale, other.hasScale(), other.scale);
+         this.ratio = visitor.visitFloat(this.hasExtBit13(), this.ratio, other.hasExtBit13(), other.ratio);
+         this.cacheable = visitor.visitBoolean(this.hasExtBit14(), this.cacheable, other.hasExtBit14(), other.cacheable);
+         this.country = visitor.visitString(this.hasExtBit15(), this.country, other.hasExtBit15(), other.country);
+         this.startedAt = visitor.visitLong(this.hasExtBit16(), this.startedAt, other.hasExtBit16(), other.startedAt);
+         this.endedAt = visitor.visitLong(this.hasExtBit17(), this.endedAt, other.hasExtBit17(), other.endedAt);
+         this.deadline = visitor.visitLong(this.hasExtBit18(), this.deadline, other.hasExtBit18(), other.deadline);
+         this.maxRequests = visitor.visitInt(this.hasExtBit19(), this.maxRequests, other.hasExtBit19(), other.maxRequests);
+         this.windowSize = visitor.visitInt(this.hasExtBit20(), this.windowSize, other.hasExtBit20(), other.windowSize);
+         this.queueLimit = visitor.visitInt(this.hasExtBit21(), this.queueLimit, other.hasExtBit21(), other.queueLimit);
+         this.debugMode = visitor.visitBoolean(this.hasExtBit22(), this.debugMode, other.hasExtBit22(), other.debugMode);
+         this.threadCount = visitor.visitInt(this.hasExtBit23(), this.threadCount, other.hasExtBit23(), other.threadCount);
+         this.bufferSize = visitor.visitInt(this.hasExtBit24(), this.bufferSize, other.hasExtBit24(), other.bufferSize);
+         this.flushCount = visitor.visitInt(this.hasExtBit25(), this.flushCount, other.hasExtBit25(), other.flushCount);
+         this.historyLength = visitor.visitInt(this.hasExtBit26(), this.historyLength, other.hasExtBit26(), other.historyLength);
+         this.burstLimit = visitor.visitInt(this.hasExtBit27(), this.burstLimit, other.hasExtBit27(), other.burstLimit);
+         this.apiVersion = visitor.visitInt(this.hasExtBit28(), this.apiVersion, other.hasExtBit28(), other.apiVersion);
          // Presence bits are combined only for this visitor, so a merge keeps every field set in
          // either message. Other visitors leave both flag words untouched.
-         if(visitor == az.a) {
+         if(visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.presenceFlags |= other.presenceFlags;
             this.presenceFlags2 |= other.presenceFlags2;
          }
@@ -849,15 +846,15 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
       }
       // Parse loop: reads keys until the end of input (key 0) or until an unknown field tells the
       // loop to stop.
-      case 6: {
-         ad input = (ad)arg0;
+      case MERGE_FROM_STREAM: {
+         CodedInputStream input = (CodedInputStream)arg0;
          boolean done = false;
 
          while(!done) {
             try {
                // A key packs the field number and wire type as field * 8 + type. For example, 8 is
                // field 1 as a varint and 26 is field 3 as a length-delimited value.
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                // Key 0 marks the end of input.
                case 0:
@@ -866,160 +863,160 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
                // 8 = 1 * 8 + 0: createdAt as a varint.
                case 8:
                   this.presenceFlags |= 1;
-                  this.createdAt = input.d();
+                  this.createdAt = input.readInt64();
                   continue;
                case 16:
                   this.presenceFlags |= 2;
-                  this.updatedAt = input.d();
+                  this.updatedAt = input.readInt64();
                   continue;
                // 26 = 3 * 8 + 2: name as a length-delimited string.
                case 26: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 4;
                   this.name = value;
                   continue;
                }
                case 34: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 8;
                   this.title = value;
                   continue;
                }
                case 42: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x10;
                   this.url = value;
                   continue;
                }
                case 50: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x20;
                   this.host = value;
                   continue;
                }
                case 58: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x40;
                   this.path = value;
                   continue;
                }
                case 66: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x80;
                   this.query = value;
                   continue;
                }
                case 74: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x100;
                   this.userAgent = value;
                   continue;
                }
                case 80:
                   this.presenceFlags |= 0x200;
-                  this.width = input.e();
+                  this.width = input.readInt32();
                   continue;
                case 88:
                   this.presenceFlags |= 0x400;
-                  this.height = input.e();
+                  this.height = input.readInt32();
                   continue;
                // 106 = 13 * 8 + 2: city is field 13, and field 12 has no case here.
                case 106: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x800;
                   this.city = value;
                   continue;
                }
                case 114: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x1000;
                   this.locale = value;
                   continue;
                }
                case 122: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x2000;
                   this.label = value;
                   continue;
                }
                case 130: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x4000;
                   this.category = value;
                   continue;
                }
                // 162 = 20 * 8 + 2: token is field 20, after a gap from category at field 16.
                case 162: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x8000;
                   this.token = value;
                   continue;
                }
                case 170: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x10000;
                   this.authority = value;
                   continue;
                }
                case 178: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x20000;
                   this.source = value;
                   continue;
                }
                case 184:
                   this.presenceFlags |= 0x40000;
-                  this.depth = input.e();
+                  this.depth = input.readInt32();
                   continue;
                // 202 = 25 * 8 + 2: format is field 25, and field 24 has no case here.
                case 202: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x80000;
                   this.format = value;
                   continue;
                }
                case 208:
                   this.presenceFlags |= 0x100000;
-                  this.quality = input.e();
+                  this.quality = input.readInt32();
                   continue;
                case 216:
                   this.presenceFlags |= 0x200000;
-                  this.retryLimit = input.e();
+                  this.retryLimit = input.readInt32();
                   continue;
                case 224:
                   this.presenceFlags |= 0x400000;
-                  this.cacheSize = input.d();
+                  this.cacheSize = input.readInt64();
                   continue;
                case 232:
                   this.presenceFlags |= 0x800000;
-                  this.maxAge = input.e();
+                  this.maxAge = input.readInt32();
                   continue;
                case 240:
                   this.presenceFlags |= 0x1000000;
-                  this.loadTimeout = input.e();
+                  this.loadTimeout = input.readInt32();
                   continue;
                case 248:
                   this.presenceFlags |= 0x2000000;
-                  this.readTimeout = input.e();
+                  this.readTimeout = input.readInt32();
                   continue;
                case 256:
                   this.presenceFlags |= 0x4000000;
-                  this.writeTimeout = input.e();
+                  this.writeTimeout = input.readInt32();
                   continue;
                case 264:
                   this.presenceFlags |= 0x8000000;
-                  this.connectTimeout = input.e();
+                  this.connectTimeout = input.readInt32();
                   continue;
                case 272:
                   this.presenceFlags |= 0x10000000;
-                  this.pollInterval = input.e();
+                  this.pollInterval = input.readInt32();
                   continue;
                case 280:
                   this.presenceFlags |= 0x20000000;
-                  this.batchSize = input.e();
+                  this.batchSize = input.readInt32();
                   continue;
                case 290: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags |= 0x40000000;
                   this.version = value;
                   continue;
@@ -1028,10 +1025,10 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
                   // 0x80000000 is bit 31 of the first presence word. It is the last flag that fits
                   // in the word, so later fields move to presenceFlags2.
                   this.presenceFlags |= 0x80000000;
-                  this.priority = input.e();
+                  this.priority = input.readInt32();
                   continue;
                case 306: {
-                  String value = input.i();
+                  String value = input.readString();
                   // From here on, presence bits live in presenceFlags2 because presenceFlags has
                   // used all 32 bits.
                   this.presenceFlags2 |= 1;
@@ -1041,40 +1038,40 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
                // 314 = 39 * 8 + 2: payload is read as raw bytes, not decoded as text.
                case 314:
                   this.presenceFlags2 |= 2;
-                  this.payload = input.j();
+                  this.payload = input.readBytes();
                   continue;
                case 322:
                   this.presenceFlags2 |= 4;
-                  this.signature = input.j();
+                  this.signature = input.readBytes();
                   continue;
                case 328:
                   this.presenceFlags2 |= 8;
-                  this.networkType = input.e();
+                  this.networkType = input.readInt32();
                   continue;
                case 336:
                   this.presenceFlags2 |= 0x10;
-                  this.sampleRate = input.e();
+                  this.sampleRate = input.readInt32();
                   continue;
                case 344:
                   this.presenceFlags2 |= 0x20;
-                  this.expiresAt = input.d();
+                  this.expiresAt = input.readInt64();
                   continue;
                case 352:
                   this.presenceFlags2 |= 0x40;
-                  this.offline = input.h();
+                  this.offline = input.readBool();
                   continue;
                case 362: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags2 |= 0x80;
                   this.sessionId = value;
                   continue;
                }
                case 368:
                   this.presenceFlags2 |= 0x100;
-                  this.verbose = input.h();
+                  this.verbose = input.readBool();
                   continue;
                case 378: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags2 |= 0x200;
                   this.deviceId = value;
                   continue;
@@ -1083,14 +1080,14 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
                // the tags list rather than replacing a value, so duplicates are all kept in
                // arrival order.
                case 386: {
-                  String value = input.i();
+                  String value = input.readString();
                   // The list may be the shared immutable empty list or a frozen one. It is
                   // replaced by a mutable copy before the first add so that add never writes into
                   // shared state.
-                  if(!this.tags.a()) {
+                  if(!this.tags.isModifiable()) {
                      // After the copy, this.tags is a different object, so any earlier reference
                      // to the old list stays unchanged.
-                     this.tags = aq.a(this.tags);
+                     this.tags = GeneratedMessageLite.mutableCopy(this.tags);
                   }
 
                   this.tags.add(value);
@@ -1098,114 +1095,114 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
                }
                case 392:
                   this.presenceFlags2 |= 0x400;
-                  this.lastModified = input.d();
+                  this.lastModified = input.readInt64();
                   continue;
                case 400:
                   this.presenceFlags2 |= 0x800;
-                  this.secure = input.h();
+                  this.secure = input.readBool();
                   continue;
                // Key 413 is 51 * 8 + 5, a fixed 32-bit value, so the float is read as four raw
                // bytes, not as a varint.
                case 413:
                   this.presenceFlags2 |= 0x1000;
-                  this.scale = input.c();
+                  this.scale = input.readFloat();
                   continue;
                // Key 421 is 52 * 8 + 5, the same fixed 32-bit float encoding as scale.
                case 421:
                   this.presenceFlags2 |= 0x2000;
-                  this.ratio = input.c();
+                  this.ratio = input.readFloat();
                   continue;
                case 424:
                   this.presenceFlags2 |= 0x4000;
-                  this.cacheable = input.h();
+                  this.cacheable = input.readBool();
                   continue;
                case 434: {
-                  String value = input.i();
+                  String value = input.readString();
                   this.presenceFlags2 |= 0x8000;
                   this.country = value;
                   continue;
                }
                case 440:
                   this.presenceFlags2 |= 0x10000;
-                  this.startedAt = input.d();
+                  this.startedAt = input.readInt64();
                   continue;
                case 448:
                   this.presenceFlags2 |= 0x20000;
-                  this.endedAt = input.d();
+                  this.endedAt = input.readInt64();
                   continue;
                case 456:
                   this.presenceFlags2 |= 0x40000;
-                  this.deadline = input.d();
+                  this.deadline = input.readInt64();
                   continue;
                case 464:
                   this.presenceFlags2 |= 0x80000;
-                  this.maxRequests = input.e();
+                  this.maxRequests = input.readInt32();
                   continue;
                case 472:
                   this.presenceFlags2 |= 0x100000;
-                  this.windowSize = input.e();
+                  this.windowSize = input.readInt32();
                   continue;
                case 480:
                   this.presenceFlags2 |= 0x200000;
-                  this.queueLimit = input.e();
+                  this.queueLimit = input.readInt32();
                   continue;
                case 488:
                   this.presenceFlags2 |= 0x400000;
-                  this.debugMode = input.h();
+                  this.debugMode = input.readBool();
                   continue;
                case 496:
                   this.presenceFlags2 |= 0x800000;
-                  this.threadCount = input.e();
+                  this.threadCount = input.readInt32();
                   continue;
                case 504:
                   this.presenceFlags2 |= 0x1000000;
-                  this.bufferSize = input.e();
+                  this.bufferSize = input.readInt32();
                   continue;
                case 512:
                   this.presenceFlags2 |= 0x2000000;
-                  this.flushCount = input.e();
+                  this.flushCount = input.readInt32();
                   continue;
                case 520:
                   this.presenceFlags2 |= 0x4000000;
-                  this.historyLength = input.e();
+                  this.historyLength = input.readInt32();
                   continue;
                case 528:
                   this.presenceFlags2 |= 0x8000000;
-                  this.burstLimit = input.e();
+                  this.burstLimit = input.readInt32();
                   continue;
                case 536:
                   this.presenceFlags2 |= 0x10000000;
-                  this.apiVersion = input.e();
+                  this.apiVersion = input.readInt32();
                   continue;
                // Fields without a case go to the unknown-field handler. Only a false result, such
                // as an end-group key, ends the loop.
                default:
-                  if(!this.a(tag, input)) {
+                  if(!this.parseUnknownField(tag, input)) {
                      done = true;
                   }
                   continue;
                }
-            } catch (bi exception) {
-               throw new RuntimeException(exception.a(this));
+            } catch (InvalidProtocolBufferException exception) {
+               throw new RuntimeException(exception.setUnfinishedMessage(this));
             } catch (IOException exception) {
-               throw new RuntimeException((new bi(exception.getMessage())).a(this));
+               throw new RuntimeException((new InvalidProtocolBufferException(exception.getMessage())).setUnfinishedMessage(this));
             }
          }
 
          // After parsing, the method falls through and returns defaultInstance instead of this.
          break;
       }
-      case 7:
+      case GET_DEFAULT_INSTANCE:
          break;
       // The parser is created lazily using double-checked locking. The volatile field makes a
       // parser built by one thread visible to the others.
-      case 8:
+      case GET_PARSER:
          if(parser == null) {
             synchronized(AppSettings.class) {
                // Checked again inside the lock so that two racing threads do not both create a
                // parser.
                if(parser == null) {
-                  parser = new as(defaultInstance);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                }
             }
          }
@@ -1220,202 +1217,202 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
    }
 
    @Override
-   public final void a(af output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Fields are written in ascending field-number order, which matches the order used by the
       // size calculation.
       if((this.presenceFlags & 1) == 1) {
-         output.a(1, this.createdAt);
+         output.writeInt64(1, this.createdAt);
       }
       if((this.presenceFlags & 2) == 2) {
-         output.a(2, this.updatedAt);
+         output.writeInt64(2, this.updatedAt);
       }
       if((this.presenceFlags & 4) == 4) {
-         output.a(3, this.name);
+         output.writeString(3, this.name);
       }
       if((this.presenceFlags & 8) == 8) {
-         output.a(4, this.title);
+         output.writeString(4, this.title);
       }
       if((this.presenceFlags & 0x10) == 16) {
-         output.a(5, this.url);
+         output.writeString(5, this.url);
       }
       if((this.presenceFlags & 0x20) == 32) {
-         output.a(6, this.host);
+         output.writeString(6, this.host);
       }
       if((this.presenceFlags & 0x40) == 64) {
-         output.a(7, this.path);
+         output.writeString(7, this.path);
       }
       if((this.presenceFlags & 0x80) == 128) {
-         output.a(8, this.query);
+         output.writeString(8, this.query);
       }
       if((this.presenceFlags & 0x100) == 256) {
-         output.a(9, this.userAgent);
+         output.writeString(9, this.userAgent);
       }
       if((this.presenceFlags & 0x200) == 512) {
-         output.b(10, this.width);
+         output.writeInt32(10, this.width);
       }
       if((this.presenceFlags & 0x400) == 1024) {
-         output.b(11, this.height);
+         output.writeInt32(11, this.height);
       }
       if((this.presenceFlags & 0x800) == 2048) {
-         output.a(13, this.city);
+         output.writeString(13, this.city);
       }
       if((this.presenceFlags & 0x1000) == 4096) {
-         output.a(14, this.locale);
+         output.writeString(14, this.locale);
       }
       if((this.presenceFlags & 0x2000) == 8192) {
-         output.a(15, this.label);
+         output.writeString(15, this.label);
       }
       if((this.presenceFlags & 0x4000) == 16384) {
-         output.a(16, this.category);
+         output.writeString(16, this.category);
       }
       if((this.presenceFlags & 0x8000) == 32768) {
-         output.a(20, this.token);
+         output.writeString(20, this.token);
       }
       if((this.presenceFlags & 0x10000) == 65536) {
-         output.a(21, this.authority);
+         output.writeString(21, this.authority);
       }
       if((this.presenceFlags & 0x20000) == 131072) {
-         output.a(22, this.source);
+         output.writeString(22, this.source);
       }
       if((this.presenceFlags & 0x40000) == 262144) {
-         output.b(23, this.depth);
+         output.writeInt32(23, this.depth);
       }
       if((this.presenceFlags & 0x80000) == 524288) {
-         output.a(25, this.format);
+         output.writeString(25, this.format);
       }
       if((this.presenceFlags & 0x100000) == 1048576) {
-         output.b(26, this.quality);
+         output.writeInt32(26, this.quality);
       }
       if((this.presenceFlags & 0x200000) == 2097152) {
-         output.b(27, this.retryLimit);
+         output.writeInt32(27, this.retryLimit);
       }
       if((this.presenceFlags & 0x400000) == 4194304) {
-         output.a(28, this.cacheSize);
+         output.writeInt64(28, this.cacheSize);
       }
       if((this.presenceFlags & 0x800000) == 8388608) {
-         output.b(29, this.maxAge);
+         output.writeInt32(29, this.maxAge);
       }
       if((this.presenceFlags & 0x1000000) == 16777216) {
-         output.b(30, this.loadTimeout);
+         output.writeInt32(30, this.loadTimeout);
       }
       if((this.presenceFlags & 0x2000000) == 33554432) {
-         output.b(31, this.readTimeout);
+         output.writeInt32(31, this.readTimeout);
       }
       if((this.presenceFlags & 0x4000000) == 67108864) {
-         output.b(32, this.writeTimeout);
+         output.writeInt32(32, this.writeTimeout);
       }
       if((this.presenceFlags & 0x8000000) == 134217728) {
-         output.b(33, this.connectTimeout);
+         output.writeInt32(33, this.connectTimeout);
       }
       if((this.presenceFlags & 0x10000000) == 268435456) {
-         output.b(34, this.pollInterval);
+         output.writeInt32(34, this.pollInterval);
       }
       if((this.presenceFlags & 0x20000000) == 536870912) {
-         output.b(35, this.batchSize);
+         output.writeInt32(35, this.batchSize);
       }
       if((this.presenceFlags & 0x40000000) == 1073741824) {
-         output.a(36, this.version);
+         output.writeString(36, this.version);
       }
       // Bit 31 is the sign bit, so the masked value equals Integer.MIN_VALUE rather than a
       // positive constant.
       if((this.presenceFlags & 0x80000000) == Integer.MIN_VALUE) {
-         output.b(37, this.priority);
+         output.writeInt32(37, this.priority);
       }
       if((this.presenceFlags2 & 1) == 1) {
-         output.a(38, this.campaign);
+         output.writeString(38, this.campaign);
       }
       if((this.presenceFlags2 & 2) == 2) {
-         output.a(39, this.payload);
+         output.writeBytes(39, this.payload);
       }
       if((this.presenceFlags2 & 4) == 4) {
-         output.a(40, this.signature);
+         output.writeBytes(40, this.signature);
       }
       if((this.presenceFlags2 & 8) == 8) {
-         output.b(41, this.networkType);
+         output.writeInt32(41, this.networkType);
       }
       if((this.presenceFlags2 & 0x10) == 16) {
-         output.b(42, this.sampleRate);
+         output.writeInt32(42, this.sampleRate);
       }
       if((this.presenceFlags2 & 0x20) == 32) {
-         output.a(43, this.expiresAt);
+         output.writeInt64(43, this.expiresAt);
       }
       if((this.presenceFlags2 & 0x40) == 64) {
-         output.a(44, this.offline);
+         output.writeBool(44, this.offline);
       }
       if((this.presenceFlags2 & 0x80) == 128) {
-         output.a(45, this.sessionId);
+         output.writeString(45, this.sessionId);
       }
       if((this.presenceFlags2 & 0x100) == 256) {
-         output.a(46, this.verbose);
+         output.writeBool(46, this.verbose);
       }
       if((this.presenceFlags2 & 0x200) == 512) {
-         output.a(47, this.deviceId);
+         output.writeString(47, this.deviceId);
       }
       // Tags have no presence bit. Each list entry is written as its own field 48, and an empty
       // list writes nothing.
       for(int index = 0; index < this.tags.size(); index++) {
-         output.a(48, (String)this.tags.get(index));
+         output.writeString(48, (String)this.tags.get(index));
       }
       if((this.presenceFlags2 & 0x400) == 1024) {
-         output.a(49, this.lastModified);
+         output.writeInt64(49, this.lastModified);
       }
       if((this.presenceFlags2 & 0x800) == 2048) {
-         output.a(50, this.secure);
+         output.writeBool(50, this.secure);
       }
       if((this.presenceFlags2 & 0x1000) == 4096) {
-         output.a(51, this.scale);
+         output.writeFloat(51, this.scale);
       }
       if((this.presenceFlags2 & 0x2000) == 8192) {
-         output.a(52, this.ratio);
+         output.writeFloat(52, this.ratio);
       }
       if((this.presenceFlags2 & 0x4000) == 16384) {
-         output.a(53, this.cacheable);
+         output.writeBool(53, this.cacheable);
       }
       if((this.presenceFlags2 & 0x8000) == 32768) {
-         output.a(54, this.country);
+         output.writeString(54, this.country);
       }
       if((this.presenceFlags2 & 0x10000) == 65536) {
-         output.a(55, this.startedAt);
+         output.writeInt64(55, this.startedAt);
       }
       if((this.presenceFlags2 & 0x20000) == 131072) {
-         output.a(56, this.endedAt);
+         output.writeInt64(56, this.endedAt);
       }
       if((this.presenceFlags2 & 0x40000) == 262144) {
-         output.a(57, this.deadline);
+         output.writeInt64(57, this.deadline);
       }
       if((this.presenceFlags2 & 0x80000) == 524288) {
-         output.b(58, this.maxRequests);
+         output.writeInt32(58, this.maxRequests);
       }
       if((this.presenceFlags2 & 0x100000) == 1048576) {
-         output.b(59, this.windowSize);
+         output.writeInt32(59, this.windowSize);
       }
       if((this.presenceFlags2 & 0x200000) == 2097152) {
-         output.b(60, this.queueLimit);
+         output.writeInt32(60, this.queueLimit);
       }
       if((this.presenceFlags2 & 0x400000) == 4194304) {
-         output.a(61, this.debugMode);
+         output.writeBool(61, this.debugMode);
       }
       if((this.presenceFlags2 & 0x800000) == 8388608) {
-         output.b(62, this.threadCount);
+         output.writeInt32(62, this.threadCount);
       }
       if((this.presenceFlags2 & 0x1000000) == 16777216) {
-         output.b(63, this.bufferSize);
+         output.writeInt32(63, this.bufferSize);
       }
       if((this.presenceFlags2 & 0x2000000) == 33554432) {
-         output.b(64, this.flushCount);
+         output.writeInt32(64, this.flushCount);
       }
       if((this.presenceFlags2 & 0x4000000) == 67108864) {
-         output.b(65, this.historyLength);
+         output.writeInt32(65, this.historyLength);
       }
       if((this.presenceFlags2 & 0x8000000) == 134217728) {
-         output.b(66, this.burstLimit);
+         output.writeInt32(66, this.burstLimit);
       }
       if((this.presenceFlags2 & 0x10000000) == 268435456) {
-         output.b(67, this.apiVersion);
+         output.writeInt32(67, this.apiVersion);
       }
       // Unknown fields read during parsing are written last, after every known field, so they
       // round-trip unchanged.
-      this.b_3.a(output);
+      this.unknownFields.writeTo(output);
    }
 
    /**
@@ -1426,10 +1423,10 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
    }
 
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       // The value -1 means not computed yet. Once computed, the size is reused, so any change to a
       // field after the first call leaves the cached size stale.
-      int cachedSize = this.c_3;
+      int cachedSize = this.memoizedSerializedSize;
       // A cached size is returned at once, and none of the field checks below run.
       if(cachedSize != -1) {
          return cachedSize;
@@ -1438,209 +1435,205 @@ public final class AppSettings extends aq implements AppSettingsOrBuilder {
       // The size starts from the first field and the others are added to it. An empty message
       // sizes to just its unknown fields.
       if((this.presenceFlags & 1) == 1) {
-         size = af.c(1, this.createdAt);
+         size = CodedOutputStream.computeInt64Size(1, this.createdAt);
       } else {
          size = 0;
       }
       if((this.presenceFlags & 2) == 2) {
-         size += af.c(2, this.updatedAt);
+         size += CodedOutputStream.computeInt64Size(2, this.updatedAt);
       }
       if((this.presenceFlags & 4) == 4) {
-         size += af.b(3, this.name);
+         size += CodedOutputStream.computeStringSize(3, this.name);
       }
       if((this.presenceFlags & 8) == 8) {
-         size += af.b(4, this.title);
+         size += CodedOutputStream.computeStringSize(4, this.title);
       }
       if((this.presenceFlags & 0x10) == 16) {
-         size += af.b(5, this.url);
+         size += CodedOutputStream.computeStringSize(5, this.url);
       }
       if((this.presenceFlags & 0x20) == 32) {
-         size += af.b(6, this.host);
+         size += CodedOutputStream.computeStringSize(6, this.host);
       }
       if((this.presenceFlags & 0x40) == 64) {
-         size += af.b(7, this.path);
+         size += CodedOutputStream.computeStringSize(7, this.path);
       }
       if((this.presenceFlags & 0x80) == 128) {
-         size += af.b(8, this.query);
+         size += CodedOutputStream.computeStringSize(8, this.query);
       }
       if((this.presenceFlags & 0x100) == 256) {
-         size += af.b(9, this.userAgent);
+         size += CodedOutputStream.computeStringSize(9, this.userAgent);
       }
       if((this.presenceFlags & 0x200) == 512) {
-         size += af.d(10, this.width);
+         size += CodedOutputStream.computeInt32Size(10, this.width);
       }
       if((this.presenceFlags & 0x400) == 1024) {
-         size += af.d(11, this.height);
+         size += CodedOutputStream.computeInt32Size(11, this.height);
       }
       if((this.presenceFlags & 0x800) == 2048) {
-         size += af.b(13, this.city);
+         size += CodedOutputStream.computeStringSize(13, this.city);
       }
       if((this.presenceFlags & 0x1000) == 4096) {
-         size += af.b(14, this.locale);
+         size += CodedOutputStream.computeStringSize(14, this.locale);
       }
       if((this.presenceFlags & 0x2000) == 8192) {
-         size += af.b(15, this.label);
+         size += CodedOutputStream.computeStringSize(15, this.label);
       }
       if((this.presenceFlags & 0x4000) == 16384) {
-         size += af.b(16, this.category);
+         size += CodedOutputStream.computeStringSize(16, this.category);
       }
       if((this.presenceFlags & 0x8000) == 32768) {
-         size += af.b(20, this.token);
+         size += CodedOutputStream.computeStringSize(20, this.token);
       }
       if((this.presenceFlags & 0x10000) == 65536) {
-         size += af.b(21, this.authority);
+         size += CodedOutputStream.computeStringSize(21, this.authority);
       }
       if((this.presenceFlags & 0x20000) == 131072) {
-         size += af.b(22, this.source);
+         size += CodedOutputStream.computeStringSize(22, this.source);
       }
       if((this.presenceFlags & 0x40000) == 262144) {
-         size += af.d(23, this.depth);
+         size += CodedOutputStream.computeInt32Size(23, this.depth);
       }
       if((this.presenceFlags & 0x80000) == 524288) {
-         size += af.b(25, this.format);
+         size += CodedOutputStream.computeStringSize(25, this.format);
       }
       if((this.presenceFlags & 0x100000) == 1048576) {
-         size += af.d(26, this.quality);
+         size += CodedOutputStream.computeInt32Size(26, this.quality);
       }
       if((this.presenceFlags & 0x200000) == 2097152) {
-         size += af.d(27, this.retryLimit);
+         size += CodedOutputStream.computeInt32Size(27, this.retryLimit);
       }
       if((this.presenceFlags & 0x400000) == 4194304) {
-         size += af.c(28, this.cacheSize);
+         size += CodedOutputStream.computeInt64Size(28, this.cacheSize);
       }
       if((this.presenceFlags & 0x800000) == 8388608) {
-         size += af.d(29, this.maxAge);
+         size += CodedOutputStream.computeInt32Size(29, this.maxAge);
       }
       if((this.presenceFlags & 0x1000000) == 16777216) {
-         size += af.d(30, this.loadTimeout);
+         size += CodedOutputStream.computeInt32Size(30, this.loadTimeout);
       }
       if((this.presenceFlags & 0x2000000) == 33554432) {
-         size += af.d(31, this.readTimeout);
+         size += CodedOutputStream.computeInt32Size(31, this.readTimeout);
       }
       if((this.presenceFlags & 0x4000000) == 67108864) {
-         size += af.d(32, this.writeTimeout);
+         size += CodedOutputStream.computeInt32Size(32, this.writeTimeout);
       }
       if((this.presenceFlags & 0x8000000) == 134217728) {
-         size += af.d(33, this.connectTimeout);
+         size += CodedOutputStream.computeInt32Size(33, this.connectTimeout);
       }
       if((this.presenceFlags & 0x10000000) == 268435456) {
-         size += af.d(34, this.pollInterval);
+         size += CodedOutputStream.computeInt32Size(34, this.pollInterval);
       }
       if((this.presenceFlags & 0x20000000) == 536870912) {
-         size += af.d(35, this.batchSize);
+         size += CodedOutputStream.computeInt32Size(35, this.batchSize);
       }
       if((this.presenceFlags & 0x40000000) == 1073741824) {
-         size += af.b(36, this.version);
+         size += CodedOutputStream.computeStringSize(36, this.version);
       }
       if((this.presenceFlags & 0x80000000) == Integer.MIN_VALUE) {
-         size += af.d(37, this.priority);
+         size += CodedOutputStream.computeInt32Size(37, this.priority);
       }
       if((this.presenceFlags2 & 1) == 1) {
-         size += af.b(38, this.campaign);
+         size += CodedOutputStream.computeStringSize(38, this.campaign);
       }
       if((this.presenceFlags2 & 2) == 2) {
          // Bytes are sized by their length plus the key and length prefix.
-         size += af.b(39, this.payload);
+         size += CodedOutputStream.computeBytesSize(39, this.payload);
       }
       if((this.presenceFlags2 & 4) == 4) {
-         size += af.b(40, this.signature);
+         size += CodedOutputStream.computeBytesSize(40, this.signature);
       }
       if((this.presenceFlags2 & 8) == 8) {
-         size += af.d(41, this.networkType);
+         size += CodedOutputStream.computeInt32Size(41, this.networkType);
       }
       if((this.presenceFlags2 & 0x10) == 16) {
-         size += af.d(42, this.sampleRate);
+         size += CodedOutputStream.computeInt32Size(42, this.sampleRate);
       }
       if((this.presenceFlags2 & 0x20) == 32) {
-         size += af.c(43, this.expiresAt);
+         size += CodedOutputStream.computeInt64Size(43, this.expiresAt);
       }
       if((this.presenceFlags2 & 0x40) == 64) {
          // A boolean always encodes as one byte, so the size depends only on the field number and
          // not on offline's value.
-         size += af.h(44);
+         size += CodedOutputStream.computeBoolSize(44, this.offline);
       }
       if((this.presenceFlags2 & 0x80) == 128) {
-         size += af.b(45, this.sessionId);
+         size += CodedOutputStream.computeStringSize(45, this.sessionId);
       }
       if((this.presenceFlags2 & 0x100) == 256) {
-         // The boolean size is fixed, so verbose's value is not needed.
-         size += af.h(46);
+         size += CodedOutputStream.computeBoolSize(46, this.verbose);
       }
       if((this.presenceFlags2 & 0x200) == 512) {
-         size += af.b(47, this.deviceId);
+         size += CodedOutputStream.computeStringSize(47, this.deviceId);
       }
       int tagsSize = 0;
       for(int index = 0; index < this.tags.size(); index++) {
-         tagsSize += af.b((String)this.tags.get(index));
+         tagsSize += CodedOutputStream.computeStringSizeNoTag((String)this.tags.get(index));
       }
       // Each repeated tag entry carries a two-byte field key.
       size = size + tagsSize + this.tags.size() * 2;
       if((this.presenceFlags2 & 0x400) == 1024) {
-         size += af.c(49, this.lastModified);
+         size += CodedOutputStream.computeInt64Size(49, this.lastModified);
       }
       if((this.presenceFlags2 & 0x800) == 2048) {
-         // The boolean size is fixed, so secure's value is not needed.
-         size += af.h(50);
+         size += CodedOutputStream.computeBoolSize(50, this.secure);
       }
       if((this.presenceFlags2 & 0x1000) == 4096) {
          // A float always takes four bytes plus its key, so only the field number is passed and
          // the value does not matter.
-         size += af.f(51);
+         size += CodedOutputStream.computeFloatSize(51, this.scale);
       }
       if((this.presenceFlags2 & 0x2000) == 8192) {
-         size += af.f(52);
+         size += CodedOutputStream.computeFloatSize(52, this.ratio);
       }
       if((this.presenceFlags2 & 0x4000) == 16384) {
-         // The boolean size is fixed, so cacheable's value is not needed.
-         size += af.h(53);
+         size += CodedOutputStream.computeBoolSize(53, this.cacheable);
       }
       if((this.presenceFlags2 & 0x8000) == 32768) {
-         size += af.b(54, this.country);
+         size += CodedOutputStream.computeStringSize(54, this.country);
       }
       if((this.presenceFlags2 & 0x10000) == 65536) {
-         size += af.c(55, this.startedAt);
+         size += CodedOutputStream.computeInt64Size(55, this.startedAt);
       }
       if((this.presenceFlags2 & 0x20000) == 131072) {
-         size += af.c(56, this.endedAt);
+         size += CodedOutputStream.computeInt64Size(56, this.endedAt);
       }
       if((this.presenceFlags2 & 0x40000) == 262144) {
-         size += af.c(57, this.deadline);
+         size += CodedOutputStream.computeInt64Size(57, this.deadline);
       }
       if((this.presenceFlags2 & 0x80000) == 524288) {
-         size += af.d(58, this.maxRequests);
+         size += CodedOutputStream.computeInt32Size(58, this.maxRequests);
       }
       if((this.presenceFlags2 & 0x100000) == 1048576) {
-         size += af.d(59, this.windowSize);
+         size += CodedOutputStream.computeInt32Size(59, this.windowSize);
       }
       if((this.presenceFlags2 & 0x200000) == 2097152) {
-         size += af.d(60, this.queueLimit);
+         size += CodedOutputStream.computeInt32Size(60, this.queueLimit);
       }
       if((this.presenceFlags2 & 0x400000) == 4194304) {
-         // The boolean size is fixed, so debugMode's value is not needed.
-         size += af.h(61);
+         size += CodedOutputStream.computeBoolSize(61, this.debugMode);
       }
       if((this.presenceFlags2 & 0x800000) == 8388608) {
-         size += af.d(62, this.threadCount);
+         size += CodedOutputStream.computeInt32Size(62, this.threadCount);
       }
       if((this.presenceFlags2 & 0x1000000) == 16777216) {
-         size += af.d(63, this.bufferSize);
+         size += CodedOutputStream.computeInt32Size(63, this.bufferSize);
       }
       if((this.presenceFlags2 & 0x2000000) == 33554432) {
-         size += af.d(64, this.flushCount);
+         size += CodedOutputStream.computeInt32Size(64, this.flushCount);
       }
       if((this.presenceFlags2 & 0x4000000) == 67108864) {
-         size += af.d(65, this.historyLength);
+         size += CodedOutputStream.computeInt32Size(65, this.historyLength);
       }
       if((this.presenceFlags2 & 0x8000000) == 134217728) {
-         size += af.d(66, this.burstLimit);
+         size += CodedOutputStream.computeInt32Size(66, this.burstLimit);
       }
       if((this.presenceFlags2 & 0x10000000) == 268435456) {
-         size += af.d(67, this.apiVersion);
+         size += CodedOutputStream.computeInt32Size(67, this.apiVersion);
       }
       // Unknown fields kept from parsing are counted too, matching the final write in a(af).
-      size += this.b_3.d();
+      size += this.unknownFields.getSerializedSize();
       // The total is stored so that later calls skip the recomputation.
-      this.c_3 = size;
+      this.memoizedSerializedSize = size;
       return size;
    }
 }

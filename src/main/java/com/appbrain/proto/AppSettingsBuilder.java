@@ -5,7 +5,7 @@ package com.appbrain.proto;
  * first so the change lands on the builder's own copy. The session start, its duration and the
  * total session time go to the three long fields 55, 56 and 57.
  */
-public final class AppSettingsBuilder extends com.appbrain.f.ar implements AppSettingsOrBuilder {
+public final class AppSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements AppSettingsOrBuilder {
     private AppSettingsBuilder() {
         super(AppSettings.defaultInstance);
     }
@@ -15,20 +15,20 @@ public final class AppSettingsBuilder extends com.appbrain.f.ar implements AppSe
     }
 
     public final AppSettingsBuilder setSessionStart(long millis) {
-        e();
-        AppSettings.setStartedAt((AppSettings) this.a, millis);
+        copyOnWrite();
+        AppSettings.setStartedAt((AppSettings) this.instance, millis);
         return this;
     }
 
     public final AppSettingsBuilder setSessionDuration(long millis) {
-        e();
-        AppSettings.setEndedAt((AppSettings) this.a, millis);
+        copyOnWrite();
+        AppSettings.setEndedAt((AppSettings) this.instance, millis);
         return this;
     }
 
     public final AppSettingsBuilder setTotalSessionTime(long millis) {
-        e();
-        AppSettings.setDeadline((AppSettings) this.a, millis);
+        copyOnWrite();
+        AppSettings.setDeadline((AppSettings) this.instance, millis);
         return this;
     }
 }

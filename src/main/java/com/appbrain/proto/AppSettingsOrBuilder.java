@@ -3,5 +3,5 @@ package com.appbrain.proto;
 /**
  * Read-only view of AppSettings.
  */
-public interface AppSettingsOrBuilder extends com.appbrain.f.bp {
+public interface AppSettingsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

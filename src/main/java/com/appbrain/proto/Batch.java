@@ -1,38 +1,35 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bh;
-import com.appbrain.f.bi;
-import com.appbrain.f.bn;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.util.List;
 
 /**
  * Message with two repeated AppInfo lists and three optional booleans tracked by bits 1, 2 and 4.
  */
-public final class Batch extends aq implements BatchOrBuilder {
+public final class Batch extends GeneratedMessageLite implements BatchOrBuilder {
     static final Batch DEFAULT_INSTANCE = new Batch();
-    private static volatile br PARSER;
+    private static volatile Parser PARSER;
     /**
      * Both lists start as the value returned by s() and are replaced through aq.a before the first
      * add whenever a() reports false.
      */
-    private bh entries = s();
-    private bh extras = s();
+    private Internal.ProtobufList entries = emptyProtobufList();
+    private Internal.ProtobufList extras = emptyProtobufList();
     private boolean flagged;
     private boolean locked;
     private boolean active;
     private int bitField;
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Batch() {
@@ -42,77 +39,77 @@ public final class Batch extends aq implements BatchOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
-        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Batch();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 // Case 3 freezes both lists by calling b() on them so the finished message no
                 // longer changes.
-                this.entries.b();
-                this.extras.b();
+                this.entries.makeImmutable();
+                this.extras.makeImmutable();
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new BatchBuilder((byte) 0);
-            case 5:
-                bb visitor = (bb) arg0;
+            case VISIT:
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Batch batch = (Batch) arg1;
-                this.entries = visitor.a(this.entries, batch.entries);
-                this.extras = visitor.a(this.extras, batch.extras);
-                this.active = visitor.a(hasActive(), this.active, batch.hasActive(), batch.active);
-                this.flagged = visitor.a(hasFlagged(), this.flagged, batch.hasFlagged(), batch.flagged);
-                this.locked = visitor.a(hasLocked(), this.locked, batch.hasLocked(), batch.locked);
-                if (visitor == az.a) {
+                this.entries = visitor.visitList(this.entries, batch.entries);
+                this.extras = visitor.visitList(this.extras, batch.extras);
+                this.active = visitor.visitBoolean(hasActive(), this.active, batch.hasActive(), batch.active);
+                this.flagged = visitor.visitBoolean(hasFlagged(), this.flagged, batch.hasFlagged(), batch.flagged);
+                this.locked = visitor.visitBoolean(hasLocked(), this.locked, batch.hasLocked(), batch.locked);
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= batch.bitField;
                 }
                 return this;
-            case 6:
-                ad input = (ad) arg0;
-                al registry = (al) arg1;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // read tagged fields until the end of the message
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // Tag 10 is field 1 and tag 18 is field 2; each length-delimited
                             // occurrence adds one AppInfo, so duplicates are kept in order.
-                            if (!this.entries.a()) {
-                                this.entries = aq.a(this.entries);
+                            if (!this.entries.isModifiable()) {
+                                this.entries = GeneratedMessageLite.mutableCopy(this.entries);
                             }
-                            this.entries.add(input.a(AppInfo.parser(), registry));
+                            this.entries.add(input.readMessage(AppInfo.parser(), registry));
                         } else if (tag == 18) {
-                            if (!this.extras.a()) {
-                                this.extras = aq.a(this.extras);
+                            if (!this.extras.isModifiable()) {
+                                this.extras = GeneratedMessageLite.mutableCopy(this.extras);
                             }
-                            this.extras.add(input.a(AppInfo.parser(), registry));
+                            this.extras.add(input.readMessage(AppInfo.parser(), registry));
                         } else if (tag == 24) {
                             // Tags 24, 32 and 40 are varint booleans for fields 3, 4 and 5; a
                             // later occurrence overwrites an earlier one.
                             this.bitField |= 1;
-                            this.active = input.h();
+                            this.active = input.readBool();
                         } else if (tag == 32) {
                             this.bitField |= 2;
-                            this.flagged = input.h();
+                            this.flagged = input.readBool();
                         } else if (tag == 40) {
                             this.bitField |= 4;
-                            this.locked = input.h();
-                        } else if (!a(tag, input)) {
+                            this.locked = input.readBool();
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new bi(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } catch (Throwable t) {
                         throw t;
                     }
@@ -120,13 +117,13 @@ public final class Batch extends aq implements BatchOrBuilder {
                 // This switch returns DEFAULT_INSTANCE directly instead of falling through as the
                 // other messages do.
                 return DEFAULT_INSTANCE;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (Batch.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -144,23 +141,23 @@ public final class Batch extends aq implements BatchOrBuilder {
      * Repeated entries are written before the booleans, in field-number order.
      */
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         for (int i = 0; i < this.entries.size(); i++) {
-            output.a(1, (bn) this.entries.get(i));
+            output.writeMessage(1, (MessageLite) this.entries.get(i));
         }
         for (int i = 0; i < this.extras.size(); i++) {
-            output.a(2, (bn) this.extras.get(i));
+            output.writeMessage(2, (MessageLite) this.extras.get(i));
         }
         if ((this.bitField & 1) == 1) {
-            output.a(3, this.active);
+            output.writeBool(3, this.active);
         }
         if ((this.bitField & 2) == 2) {
-            output.a(4, this.flagged);
+            output.writeBool(4, this.flagged);
         }
         if ((this.bitField & 4) == 4) {
-            output.a(5, this.locked);
+            output.writeBool(5, this.locked);
         }
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     public final int getEntriesCount() {
@@ -172,36 +169,36 @@ public final class Batch extends aq implements BatchOrBuilder {
     }
 
     /**
-     * af.h gives the fixed encoded size of one boolean field; repeated fields add the
+     * computeBoolSize gives the fixed encoded size of one boolean field; repeated fields add the
      * length-delimited size of each element.
      */
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size;
-        int cached = this.c_3;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int listsSize = 0;
         for (int i = 0; i < this.entries.size(); i++) {
-            listsSize += af.b(1, (bn) this.entries.get(i));
+            listsSize += CodedOutputStream.computeMessageSize(1, (MessageLite) this.entries.get(i));
         }
         for (int i = 0; i < this.extras.size(); i++) {
-            listsSize += af.b(2, (bn) this.extras.get(i));
+            listsSize += CodedOutputStream.computeMessageSize(2, (MessageLite) this.extras.get(i));
         }
         if ((this.bitField & 1) == 1) {
-            size = listsSize + af.h(3);
+            size = listsSize + CodedOutputStream.computeBoolSize(3, this.active);
         } else {
             size = listsSize;
         }
         if ((this.bitField & 2) == 2) {
-            size += af.h(4);
+            size += CodedOutputStream.computeBoolSize(4, this.flagged);
         }
         if ((this.bitField & 4) == 4) {
-            size += af.h(5);
+            size += CodedOutputStream.computeBoolSize(5, this.locked);
         }
-        int total = size + this.b_3.d();
-        this.c_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 

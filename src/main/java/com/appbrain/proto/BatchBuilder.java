@@ -1,11 +1,11 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Batch; it adds no setters.
  */
-public final class BatchBuilder extends ar implements BatchOrBuilder {
+public final class BatchBuilder extends GeneratedMessageLite.Builder implements BatchOrBuilder {
     private BatchBuilder() {
         super(Batch.DEFAULT_INSTANCE);
     }

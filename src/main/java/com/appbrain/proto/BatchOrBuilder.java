@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by Batch and its builder.
  */
-public interface BatchOrBuilder extends bp {
+public interface BatchOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,13 +1,13 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Config messages; it starts from Config.DEFAULT_INSTANCE and carries no setters of
  * its own.
  */
 public final class ConfigBuilder
-  extends ar
+  extends GeneratedMessageLite.Builder
   implements ConfigOrBuilder
 {
   private ConfigBuilder()

@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared marker type for Config and its builder; it adds nothing to MessageLiteOrBuilder.
  */
 public abstract interface ConfigOrBuilder
-  extends bp {}
+  extends MessageLiteOrBuilder {}

@@ -7,11 +7,11 @@ import java.io.IOException;
  * 1) to 0x200 for visible (field 10).
  */
 public final class DialogConfig
-  extends com.appbrain.f.aq
+  extends com.google.protobuf.GeneratedMessageLite
   implements ConfigOrBuilder
 {
   static final DialogConfig DEFAULT_INSTANCE;
-  private static volatile com.appbrain.f.br PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
   private int bits;
   /**
    * String fields start empty rather than null, so getters never return null.
@@ -31,7 +31,7 @@ public final class DialogConfig
   {
     DialogConfig localDialogConfig = new DialogConfig();
     DEFAULT_INSTANCE = localDialogConfig;
-    localDialogConfig.n();
+    localDialogConfig.makeImmutable();
   }
   
   /**
@@ -115,9 +115,9 @@ public final class DialogConfig
    * com.appbrain.f.bi.
    */
   public static DialogConfig parseFrom(byte[] paramArrayOfByte)
-    throws com.appbrain.f.bi
+    throws com.google.protobuf.InvalidProtocolBufferException
   {
-    return (DialogConfig)com.appbrain.f.aq.a(DEFAULT_INSTANCE, paramArrayOfByte);
+    return (DialogConfig)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
   }
   
   public final int getLevel()
@@ -127,49 +127,48 @@ public final class DialogConfig
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke paramInt, Object paramObject1, Object paramObject2)
   {
-    // paramInt is 1-based; ParamsTypeSwitchMap.paramsTypeOrdinals maps it to the case below.
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
+    switch (paramInt)
     {
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new DialogConfig();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 3: 
+    case MAKE_IMMUTABLE: 
       return null;
-    case 4: 
+    case NEW_BUILDER: 
       return new ConfigBuilder((byte)0);
-    case 5: 
+    case VISIT: 
     {
-      com.appbrain.f.bb visitor = (com.appbrain.f.bb)paramObject1;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)paramObject1;
       DialogConfig other = (DialogConfig)paramObject2;
       // Each field is merged along with both presence flags, so an unset field can be told apart
       // from a zero one.
-      this.level = visitor.a(hasLevel(), this.level, other.hasLevel(), other.level);
-      this.title = visitor.a(hasTitle(), this.title, other.hasTitle(), other.title);
-      this.body = visitor.a(hasBody(), this.body, other.hasBody(), other.body);
-      this.url = visitor.a(hasUrl(), this.url, other.hasUrl(), other.url);
-      this.label = visitor.a(hasLabel(), this.label, other.hasLabel(), other.label);
-      this.displayType = visitor.a(hasDisplayType(), this.displayType, other.hasDisplayType(), other.displayType);
-      this.delaySeconds = visitor.a(hasDelaySeconds(), this.delaySeconds, other.hasDelaySeconds(), other.delaySeconds);
-      this.cancelable = visitor.a(hasCancelable(), this.cancelable, other.hasCancelable(), other.cancelable);
-      this.maxCount = visitor.a(hasMaxCount(), this.maxCount, other.hasMaxCount(), other.maxCount);
-      this.visible = visitor.a(hasVisible(), this.visible, other.hasVisible(), other.visible);
+      this.level = visitor.visitInt(hasLevel(), this.level, other.hasLevel(), other.level);
+      this.title = visitor.visitString(hasTitle(), this.title, other.hasTitle(), other.title);
+      this.body = visitor.visitString(hasBody(), this.body, other.hasBody(), other.body);
+      this.url = visitor.visitString(hasUrl(), this.url, other.hasUrl(), other.url);
+      this.label = visitor.visitString(hasLabel(), this.label, other.hasLabel(), other.label);
+      this.displayType = visitor.visitInt(hasDisplayType(), this.displayType, other.hasDisplayType(), other.displayType);
+      this.delaySeconds = visitor.visitInt(hasDelaySeconds(), this.delaySeconds, other.hasDelaySeconds(), other.delaySeconds);
+      this.cancelable = visitor.visitBoolean(hasCancelable(), this.cancelable, other.hasCancelable(), other.cancelable);
+      this.maxCount = visitor.visitInt(hasMaxCount(), this.maxCount, other.hasMaxCount(), other.maxCount);
+      this.visible = visitor.visitBoolean(hasVisible(), this.visible, other.hasVisible(), other.visible);
       // Presence bits are OR-ed only for this visitor.
-      if (visitor == com.appbrain.f.az.a) {
+      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         this.bits |= other.bits;
       }
       return this;
     }
-    case 6: 
+    case MERGE_FROM_STREAM: 
     {
-      com.appbrain.f.ad input = (com.appbrain.f.ad)paramObject1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)paramObject1;
       boolean done = false;
       while (!done) {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           // Tags follow field<<3 | wiretype. For example, 18 is field 2 length-delimited and 80 is
           // field 10 as a varint. Case 0 means end of input.
           switch (tag)
@@ -178,32 +177,32 @@ public final class DialogConfig
             break;
           case 8: 
             this.bits |= 0x1;
-            this.level = input.e();
+            this.level = input.readInt32();
             continue;
           case 18: 
           {
-            String localString = input.i();
+            String localString = input.readString();
             this.bits |= 0x2;
             this.title = localString;
             continue;
           }
           case 26: 
           {
-            String localString = input.i();
+            String localString = input.readString();
             this.bits |= 0x4;
             this.body = localString;
             continue;
           }
           case 34: 
           {
-            String localString = input.i();
+            String localString = input.readString();
             this.bits |= 0x8;
             this.url = localString;
             continue;
           }
           case 42: 
           {
-            String localString = input.i();
+            String localString = input.readString();
             this.bits |= 0x10;
             this.label = localString;
             continue;
@@ -212,11 +211,11 @@ public final class DialogConfig
           // fields. Its presence bit stays clear, so getDisplayType() falls back.
           case 48: 
           {
-            int value = input.k();
+            int value = input.readEnum();
             // Unknown enum values are kept as unknown varint fields.
             if (DisplayType.forNumber(value) == null)
             {
-              super.a(6, value);
+              super.mergeVarintField(6, value);
               continue;
             }
             this.bits |= 0x20;
@@ -225,50 +224,50 @@ public final class DialogConfig
           }
           case 56: 
             this.bits |= 0x40;
-            this.delaySeconds = input.e();
+            this.delaySeconds = input.readInt32();
             continue;
           case 64: 
             this.bits |= 0x80;
-            this.cancelable = input.h();
+            this.cancelable = input.readBool();
             continue;
           case 72: 
             this.bits |= 0x100;
-            this.maxCount = input.e();
+            this.maxCount = input.readInt32();
             continue;
           case 80: 
             this.bits |= 0x200;
-            this.visible = input.h();
+            this.visible = input.readBool();
             continue;
           // A tag that a(tag, input) does not take ends the loop, the same as tag 0.
           default: 
-            if (!a(tag, input)) {
+            if (!parseUnknownField(tag, input)) {
               break;
             }
             continue;
           }
           done = true;
         }
-        catch (com.appbrain.f.bi e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // Parse errors are rethrown unchecked and carry the partially read message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         }
         catch (IOException e)
         {
-          throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+          throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
     }
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       // Double-checked lazy init on the class lock; PARSER is volatile.
       if (PARSER == null) {
         synchronized (DialogConfig.class)
         {
           if (PARSER == null) {
-            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -280,41 +279,41 @@ public final class DialogConfig
   }
   
   @Override
-  public final void a(com.appbrain.f.af paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream paramaf)
     throws IOException
   {
     // Written in field-number order, only for set fields, with unknown fields last.
     if ((this.bits & 0x1) == 1) {
-      paramaf.b(1, this.level);
+      paramaf.writeInt32(1, this.level);
     }
     if ((this.bits & 0x2) == 2) {
-      paramaf.a(2, this.title);
+      paramaf.writeString(2, this.title);
     }
     if ((this.bits & 0x4) == 4) {
-      paramaf.a(3, this.body);
+      paramaf.writeString(3, this.body);
     }
     if ((this.bits & 0x8) == 8) {
-      paramaf.a(4, this.url);
+      paramaf.writeString(4, this.url);
     }
     if ((this.bits & 0x10) == 16) {
-      paramaf.a(5, this.label);
+      paramaf.writeString(5, this.label);
     }
     if ((this.bits & 0x20) == 32) {
-      paramaf.b(6, this.displayType);
+      paramaf.writeInt32(6, this.displayType);
     }
     if ((this.bits & 0x40) == 64) {
-      paramaf.b(7, this.delaySeconds);
+      paramaf.writeInt32(7, this.delaySeconds);
     }
     if ((this.bits & 0x80) == 128) {
-      paramaf.a(8, this.cancelable);
+      paramaf.writeBool(8, this.cancelable);
     }
     if ((this.bits & 0x100) == 256) {
-      paramaf.b(9, this.maxCount);
+      paramaf.writeInt32(9, this.maxCount);
     }
     if ((this.bits & 0x200) == 512) {
-      paramaf.a(10, this.visible);
+      paramaf.writeBool(10, this.visible);
     }
-    this.b_3.a(paramaf);
+    this.unknownFields.writeTo(paramaf);
   }
   
   public final boolean hasTitle()
@@ -328,57 +327,57 @@ public final class DialogConfig
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     // -1 marks the size as not cached yet. The sum below must match what a(paramaf) writes.
-    int i = this.c_3;
+    int i = this.memoizedSerializedSize;
     if (i != -1) {
       return i;
     }
     int j = 0;
     i = j;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.appbrain.f.af.d(1, this.level);
+      i = 0 + com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.level);
     }
     j = i;
     if ((this.bits & 0x2) == 2) {
-      j = i + com.appbrain.f.af.b(2, this.title);
+      j = i + com.google.protobuf.CodedOutputStream.computeStringSize(2, this.title);
     }
     i = j;
     if ((this.bits & 0x4) == 4) {
-      i = j + com.appbrain.f.af.b(3, this.body);
+      i = j + com.google.protobuf.CodedOutputStream.computeStringSize(3, this.body);
     }
     j = i;
     if ((this.bits & 0x8) == 8) {
-      j = i + com.appbrain.f.af.b(4, this.url);
+      j = i + com.google.protobuf.CodedOutputStream.computeStringSize(4, this.url);
     }
     i = j;
     if ((this.bits & 0x10) == 16) {
-      i = j + com.appbrain.f.af.b(5, this.label);
+      i = j + com.google.protobuf.CodedOutputStream.computeStringSize(5, this.label);
     }
     j = i;
     if ((this.bits & 0x20) == 32) {
-      j = i + com.appbrain.f.af.e(6, this.displayType);
+      j = i + com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.displayType);
     }
     i = j;
     if ((this.bits & 0x40) == 64) {
-      i = j + com.appbrain.f.af.d(7, this.delaySeconds);
+      i = j + com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.delaySeconds);
     }
     j = i;
     if ((this.bits & 0x80) == 128) {
       // Bools take one value byte, so only the tag size varies.
-      j = i + com.appbrain.f.af.h(8);
+      j = i + com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.cancelable);
     }
     i = j;
     if ((this.bits & 0x100) == 256) {
-      i = j + com.appbrain.f.af.d(9, this.maxCount);
+      i = j + com.google.protobuf.CodedOutputStream.computeInt32Size(9, this.maxCount);
     }
     j = i;
     if ((this.bits & 0x200) == 512) {
-      j = i + com.appbrain.f.af.h(10);
+      j = i + com.google.protobuf.CodedOutputStream.computeBoolSize(10, this.visible);
     }
-    i = this.b_3.d() + j;
-    this.c_3 = i;
+    i = this.unknownFields.getSerializedSize() + j;
+    this.memoizedSerializedSize = i;
     return i;
   }
   

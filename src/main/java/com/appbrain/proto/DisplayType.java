@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * How a DialogConfig is shown (field 6); DIALOG is the default.
  */
-public enum DisplayType implements com.appbrain.f.be {
+public enum DisplayType implements com.google.protobuf.Internal.EnumLite {
     DIALOG(0);
 
     private final int number;

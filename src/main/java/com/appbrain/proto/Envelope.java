@@ -1,38 +1,35 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Wrapper message whose only field is an optional Batch payload.
  */
-public final class Envelope extends aq implements EnvelopeOrBuilder {
+public final class Envelope extends GeneratedMessageLite implements EnvelopeOrBuilder {
     static final Envelope DEFAULT_INSTANCE = new Envelope();
-    private static volatile br PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private Batch payload;
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Envelope() {
     }
 
-    public static Envelope parseFrom(byte[] data) throws bi {
-        return (Envelope) aq.a(DEFAULT_INSTANCE, data);
+    public static Envelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (Envelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -44,68 +41,68 @@ public final class Envelope extends aq implements EnvelopeOrBuilder {
     }
 
     @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         BatchBuilder batchBuilder;
-        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
-            case 1:
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Envelope();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new EnvelopeBuilder((byte) 0);
-            case 5:
-                this.payload = (Batch) ((bb) arg0).a(this.payload, ((Envelope) arg1).payload);
+            case VISIT:
+                this.payload = (Batch) ((GeneratedMessageLite.Visitor) arg0).visitMessage(this.payload, ((Envelope) arg1).payload);
                 // Presence bits are only combined for the az.a visitor.
-                if (arg0 == az.a) {
+                if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= ((Envelope) arg1).bitField;
                 }
                 return this;
-            case 6:
-                ad input = (ad) arg0;
-                al registry = (al) arg1;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // read tagged fields until the end of the message
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // merge into an already present payload
                             if ((this.bitField & 1) == 1) {
-                                batchBuilder = (BatchBuilder) this.payload.p();
+                                batchBuilder = (BatchBuilder) this.payload.toBuilder();
                             } else {
                                 batchBuilder = null;
                             }
                             // A nested message is read with the same extension registry that was
                             // passed in.
-                            this.payload = (Batch) input.a(Batch.parser(), registry);
+                            this.payload = (Batch) input.readMessage(Batch.parser(), registry);
                             if (batchBuilder != null) {
-                                batchBuilder.a(this.payload);
-                                this.payload = (Batch) batchBuilder.f();
+                                batchBuilder.mergeFrom(this.payload);
+                                this.payload = (Batch) batchBuilder.buildPartial();
                             }
                             this.bitField |= 1;
-                        } else if (!a(tag, input)) {
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new bi(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (Envelope.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -117,28 +114,28 @@ public final class Envelope extends aq implements EnvelopeOrBuilder {
     }
 
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.a(1, getPayload());
+            output.writeMessage(1, getPayload());
         }
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     /**
      * Cached size in c_3, -1 meaning not yet computed.
      */
     @Override
-    public final int d() {
-        int cached = this.c_3;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size = 0 + af.b(1, getPayload());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getPayload());
         }
-        int total = size + this.b_3.d();
-        this.c_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 }

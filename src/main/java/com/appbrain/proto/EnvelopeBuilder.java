@@ -1,11 +1,11 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Envelope; it adds no setters.
  */
-public final class EnvelopeBuilder extends ar implements EnvelopeOrBuilder {
+public final class EnvelopeBuilder extends GeneratedMessageLite.Builder implements EnvelopeOrBuilder {
     private EnvelopeBuilder() {
         super(Envelope.DEFAULT_INSTANCE);
     }

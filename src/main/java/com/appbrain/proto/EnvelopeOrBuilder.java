@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by Envelope and its builder.
  */
-public interface EnvelopeOrBuilder extends bp {
+public interface EnvelopeOrBuilder extends MessageLiteOrBuilder {
 }

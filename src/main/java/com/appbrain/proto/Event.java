@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with five optional fields; each field's bit in flags records whether it was set, so a
  * field set to its default value is still written.
  */
-public final class Event extends com.appbrain.f.aq implements EventOrBuilder {
+public final class Event extends com.google.protobuf.GeneratedMessageLite implements EventOrBuilder {
     /*
      * 1 Extras
      * 3 Priority
@@ -15,7 +15,7 @@ public final class Event extends com.appbrain.f.aq implements EventOrBuilder {
      * 6 Description
      */
 
-    private static volatile com.appbrain.f.br PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     static final Event DEFAULT_INSTANCE = new Event();
     /**
      * Bit 1 extras, 2 priority, 4 timestamp, 8 name, 16 description.
@@ -29,18 +29,18 @@ public final class Event extends com.appbrain.f.aq implements EventOrBuilder {
 
     static {
         // Runs once on the shared default instance before any builder or parser copies from it.
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Event() {
     }
 
     public static EventBuilder newBuilder() {
-        return (EventBuilder) DEFAULT_INSTANCE.p();
+        return (EventBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static com.appbrain.f.br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static com.google.protobuf.Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Deprecated
@@ -83,100 +83,97 @@ public final class Event extends com.appbrain.f.aq implements EventOrBuilder {
     }
 
     @Override
-    protected final Object a(int i, Object arg0, Object arg1) {
-        // Operation codes are mapped through ParamsTypeSwitchMap, so i must be at least 1 and
-        // within the table's length.
-        int action = ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1];
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
         boolean done = false;
-        switch (action) {
-            case 1:
+        switch (i) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Event();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new EventBuilder((byte) 0);
-            case 5:
-                com.appbrain.f.bb visitor = (com.appbrain.f.bb) arg0;
+            case VISIT:
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Event event = (Event) arg1;
                 // Extras is merged as a message, with no presence flag passed, unlike the scalar
                 // fields below.
-                this.extras_ = (com.appbrain.proto.Event2) visitor.a(this.extras_, event.extras_);
-                this.priority_ = visitor.a(hasPriority(), this.priority_, event.hasPriority(), event.priority_);
-                this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, event.hasTimestamp(), event.timestamp_);
-                this.name_ = visitor.a(hasName(), this.name_, event.hasName(), event.name_);
-                this.description_ = visitor.a(hasDescription(), this.description_, event.hasDescription(), event.description_);
+                this.extras_ = (com.appbrain.proto.Event2) visitor.visitMessage(this.extras_, event.extras_);
+                this.priority_ = visitor.visitInt(hasPriority(), this.priority_, event.hasPriority(), event.priority_);
+                this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, event.hasTimestamp(), event.timestamp_);
+                this.name_ = visitor.visitString(hasName(), this.name_, event.hasName(), event.name_);
+                this.description_ = visitor.visitString(hasDescription(), this.description_, event.hasDescription(), event.description_);
                 // Presence bits are combined only for this one visitor; other visitors leave flags
                 // as they are.
-                if (visitor == com.appbrain.f.az.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.flags |= event.flags;
                 }
                 return this;
-            case 6:
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg0;
-                com.appbrain.f.al registry = (com.appbrain.f.al) arg1;
+            case MERGE_FROM_STREAM:
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 // Reads tags until tag 0 (end of input) or until a tag that a(tag, input) does not
                 // accept.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), a
                             // length-delimited message.
                             if (tag == 10) {
                                 // If extras was already read once, the repeated occurrence is
                                 // merged into the earlier value instead of replacing it.
-                                com.appbrain.proto.EventBuilder2 builder = (this.flags & 1) == 1 ? (EventBuilder2) this.extras_.p() : null;
-                                com.appbrain.proto.Event2 event2 = (com.appbrain.proto.Event2) input.a(Event2.getParser(), registry);
+                                com.appbrain.proto.EventBuilder2 builder = (this.flags & 1) == 1 ? (EventBuilder2) this.extras_.toBuilder() : null;
+                                com.appbrain.proto.Event2 event2 = (com.appbrain.proto.Event2) input.readMessage(Event2.getParser(), registry);
                                 this.extras_ = event2;
                                 if (builder != null) {
-                                    builder.a(event2);
-                                    this.extras_ = (Event2) builder.f();
+                                    builder.mergeFrom(event2);
+                                    this.extras_ = (Event2) builder.buildPartial();
                                 }
                                 this.flags |= 1;
                                 continue;
                             } else if (tag == 24) {
                                 this.flags |= 2;
-                                this.priority_ = input.e();
+                                this.priority_ = input.readInt32();
                                 continue;
                             } else if (tag == 32) {
                                 this.flags |= 4;
-                                this.timestamp_ = input.d();
+                                this.timestamp_ = input.readInt64();
                                 continue;
                             } else if (tag == 42) {
-                                String name = input.i();
+                                String name = input.readString();
                                 this.flags |= 8;
                                 this.name_ = name;
                                 continue;
                             } else if (tag == 50) {
-                                String description = input.i();
+                                String description = input.readString();
                                 this.flags |= 16;
                                 this.description_ = description;
                                 continue;
-                            } else if (a(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (com.appbrain.f.bi e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse failures are rethrown unchecked with this partly filled message
                         // attached.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new com.appbrain.f.bi(e2.getMessage()).a(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 // Double-checked lazy creation; the volatile PARSER field makes the unsynchronised
                 // first read valid.
                 if (PARSER == null) {
                     synchronized (com.appbrain.proto.Event.class) {
                         if (PARSER == null) {
-                            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -188,48 +185,48 @@ public final class Event extends com.appbrain.f.aq implements EventOrBuilder {
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if ((this.flags & 1) == 1) {
-            output.a(1, getExtras());
+            output.writeMessage(1, getExtras());
         }
         if ((this.flags & 2) == 2) {
-            output.b(3, this.priority_);
+            output.writeInt32(3, this.priority_);
         }
         if ((this.flags & 4) == 4) {
-            output.a(4, this.timestamp_);
+            output.writeInt64(4, this.timestamp_);
         }
         if ((this.flags & 8) == 8) {
-            output.a(5, this.name_);
+            output.writeString(5, this.name_);
         }
         if ((this.flags & 16) == 16) {
-            output.a(6, this.description_);
+            output.writeString(6, this.description_);
         }
         // Unknown fields kept during parsing are written back after the known fields.
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // -1 means the size has not been computed yet; the first result is cached in c_3.
-        int memoized = this.c_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.flags & 1) == 1 ? com.appbrain.f.af.b(1, getExtras()) + 0 : 0;
+        int size = (this.flags & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeMessageSize(1, getExtras()) + 0 : 0;
         if ((this.flags & 2) == 2) {
-            size += com.appbrain.f.af.d(3, this.priority_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.priority_);
         }
         if ((this.flags & 4) == 4) {
-            size += com.appbrain.f.af.c(4, this.timestamp_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.timestamp_);
         }
         if ((this.flags & 8) == 8) {
-            size += com.appbrain.f.af.b(5, this.name_);
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, this.name_);
         }
         if ((this.flags & 16) == 16) {
-            size += com.appbrain.f.af.b(6, this.description_);
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, this.description_);
         }
-        int total = size + this.b_3.d();
-        this.c_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 }

@@ -1,14 +1,11 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.as;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.bi;
-import com.appbrain.f.az;
-import com.appbrain.f.br;
-import com.appbrain.f.bb;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -16,7 +13,7 @@ import java.io.IOException;
  * not written out.
  */
 public final class Event2
-  extends aq
+  extends GeneratedMessageLite
   implements EventOrBuilder2
 {
   /**
@@ -24,7 +21,7 @@ public final class Event2
    * it.
    */
   static final Event2 DEFAULT_INSTANCE = new Event2();
-  private static volatile br PARSER;
+  private static volatile Parser PARSER;
   int bitField;
   AppSettings header;
   String name = "";
@@ -40,7 +37,7 @@ public final class Event2
   
   static
   {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   private Event2() {}
@@ -55,9 +52,9 @@ public final class Event2
     return DEFAULT_INSTANCE;
   }
   
-  public static br getParser()
+  public static Parser getParser()
   {
-    return DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.getParserForType();
   }
   
   /**
@@ -104,42 +101,40 @@ public final class Event2
   }
   
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    // Maps the method number to a case through ParamsTypeSwitchMap, so the case labels are
-    // indices, not method numbers.
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(method - 1)])
+    switch (method)
     {
     // This message has no repeated fields, so making it immutable needs no work.
-    case 3: 
+    case MAKE_IMMUTABLE: 
       return null;
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new Event2();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 4: 
+    case NEW_BUILDER: 
       return new EventBuilder2((byte)0);
-    case 5: 
-      bb visitor = (bb)arg0;
+    case VISIT: 
+      GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
       Event2 other = (Event2)arg1;
       // Header presence is judged by null rather than by bit 0x1, so a merge never clears an
       // existing header.
-      header = ((AppSettings)visitor.a(header, other.header));
-      name = visitor.a(hasName(), name, other.hasName(), other.name);
-      type = visitor.a(hasType(), type, other.hasType(), other.type);
-      timestamp = visitor.a(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
-      duration = visitor.a(hasDuration(), duration, other.hasDuration(), other.duration);
-      source = visitor.a(hasSource(), source, other.hasSource(), other.source);
-      target = visitor.a(hasTarget(), target, other.hasTarget(), other.target);
-      flagged = visitor.a(hasFlagged(), flagged, other.hasFlagged(), other.flagged);
+      header = ((AppSettings)visitor.visitMessage(header, other.header));
+      name = visitor.visitString(hasName(), name, other.hasName(), other.name);
+      type = visitor.visitInt(hasType(), type, other.hasType(), other.type);
+      timestamp = visitor.visitLong(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
+      duration = visitor.visitLong(hasDuration(), duration, other.hasDuration(), other.duration);
+      source = visitor.visitString(hasSource(), source, other.hasSource(), other.source);
+      target = visitor.visitString(hasTarget(), target, other.hasTarget(), other.target);
+      flagged = visitor.visitBoolean(hasFlagged(), flagged, other.hasFlagged(), other.flagged);
       // Presence bits are combined only on a merge; other visitors leave bitField as it is.
-      if (visitor == az.a) {
+      if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         bitField |= other.bitField;
       }
       return this;
-    case 6: 
-      ad input = (ad)arg0;
-      al extensionRegistry = (al)arg1;
+    case MERGE_FROM_STREAM: 
+      CodedInputStream input = (CodedInputStream)arg0;
+      ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
       int done = 0;
       while (done == 0) {
         try
@@ -147,7 +142,7 @@ public final class Event2
           // The tag is the field number shifted left 3 bits, OR'd with the wire type. For example
           // 10 = field 1, length-delimited, and 32 = field 4, varint. A tag of 0 means end of
           // input.
-          int tag = input.a();
+          int tag = input.readTag();
           String text;
           if (tag != 0) {
             if (tag == 10)
@@ -158,29 +153,29 @@ public final class Event2
               if ((bitField & 0x1) == 1) {
                 subBuilder = (AppSettingsBuilder)header.toBuilder();
               }
-              header = ((AppSettings)input.a(AppSettings.parser(), extensionRegistry));
+              header = ((AppSettings)input.readMessage(AppSettings.parser(), extensionRegistry));
               if (subBuilder != null)
               {
-                ((AppSettingsBuilder)subBuilder).a(header);
-                header = ((AppSettings)((AppSettingsBuilder)subBuilder).f());
+                ((AppSettingsBuilder)subBuilder).mergeFrom(header);
+                header = ((AppSettings)((AppSettingsBuilder)subBuilder).buildPartial());
               }
               bitField |= 0x1;
             }
             else if (tag == 18)
             {
-              text = input.i();
+              text = input.readString();
               bitField |= 0x2;
               name = text;
             }
             else if (tag == 32)
             {
-              int number = input.k();
+              int number = input.readEnum();
               // The enum value is not stored in type and bit 0x4 stays clear, so type keeps its
               // earlier value.
               if (EventType.forNumber(number) == null)
               {
                 // unrecognised enum numbers are kept as unknown fields
-                super.a(4, number);
+                super.mergeVarintField(4, number);
               }
               else
               {
@@ -191,31 +186,31 @@ public final class Event2
             else if (tag == 40)
             {
               bitField |= 0x8;
-              timestamp = input.d();
+              timestamp = input.readInt64();
             }
             else if (tag == 48)
             {
               bitField |= 0x10;
-              duration = input.d();
+              duration = input.readInt64();
             }
             else if (tag == 58)
             {
-              text = input.i();
+              text = input.readString();
               bitField |= 0x20;
               source = text;
             }
             else if (tag == 66)
             {
-              text = input.i();
+              text = input.readString();
               bitField |= 0x40;
               target = text;
             }
             else if (tag == 72)
             {
               bitField |= 0x80;
-              flagged = input.h();
+              flagged = input.readBool();
             }
-            else if (!a(tag, input)) {
+            else if (!parseUnknownField(tag, input)) {
               done = 1;
             }
           }
@@ -224,29 +219,29 @@ public final class Event2
             done = 1;
           }
         }
-        catch (bi exception)
+        catch (InvalidProtocolBufferException exception)
         {
           // The checked exception is wrapped so it can pass through dynamicMethod; the partly
           // parsed message is attached to it.
-          throw new RuntimeException(exception.a(this));
+          throw new RuntimeException(exception.setUnfinishedMessage(this));
         }
         catch (IOException exception)
         {
-          throw new RuntimeException(new bi(exception.getMessage()).a(this));
+          throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()).setUnfinishedMessage(this));
         }
       }
     // Parsing falls through to here and returns DEFAULT_INSTANCE after the loop; the parsed data
     // stays in this.
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       // Double-checked locking; PARSER is volatile, so the lazily built parser is published
       // safely.
       if (PARSER == null) {
         synchronized (Event2.class)
         {
           if (PARSER == null) {
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -258,74 +253,74 @@ public final class Event2
   }
   
   @Override
-  public final void a(af output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fields are written in field-number order; field 3 is never written, and unknown fields go
     // last.
     if ((bitField & 0x1) == 1) {
-      output.a(1, getHeader());
+      output.writeMessage(1, getHeader());
     }
     if ((bitField & 0x2) == 2) {
-      output.a(2, name);
+      output.writeString(2, name);
     }
     if ((bitField & 0x4) == 4) {
-      output.b(4, type);
+      output.writeInt32(4, type);
     }
     if ((bitField & 0x8) == 8) {
-      output.a(5, timestamp);
+      output.writeInt64(5, timestamp);
     }
     if ((bitField & 0x10) == 16) {
-      output.a(6, duration);
+      output.writeInt64(6, duration);
     }
     if ((bitField & 0x20) == 32) {
-      output.a(7, source);
+      output.writeString(7, source);
     }
     if ((bitField & 0x40) == 64) {
-      output.a(8, target);
+      output.writeString(8, target);
     }
     if ((bitField & 0x80) == 128) {
-      output.a(9, flagged);
+      output.writeBool(9, flagged);
     }
-    b_3.a(output);
+    unknownFields.writeTo(output);
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     // The size is memoized, with -1 meaning not computed yet; it relies on the message not
     // changing after it is built.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 1) {
-      size += af.b(1, getHeader());
+      size += CodedOutputStream.computeMessageSize(1, getHeader());
     }
     if ((bitField & 0x2) == 2) {
-      size += af.b(2, name);
+      size += CodedOutputStream.computeStringSize(2, name);
     }
     if ((bitField & 0x4) == 4) {
-      size += af.e(4, type);
+      size += CodedOutputStream.computeEnumSize(4, type);
     }
     if ((bitField & 0x8) == 8) {
-      size += af.c(5, timestamp);
+      size += CodedOutputStream.computeInt64Size(5, timestamp);
     }
     if ((bitField & 0x10) == 16) {
-      size += af.c(6, duration);
+      size += CodedOutputStream.computeInt64Size(6, duration);
     }
     if ((bitField & 0x20) == 32) {
-      size += af.b(7, source);
+      size += CodedOutputStream.computeStringSize(7, source);
     }
     if ((bitField & 0x40) == 64) {
-      size += af.b(8, target);
+      size += CodedOutputStream.computeStringSize(8, target);
     }
     if ((bitField & 0x80) == 128) {
       // A bool always takes one byte after its tag, so only the field number is needed.
-      size += af.h(9);
+      size += CodedOutputStream.computeBoolSize(9, flagged);
     }
-    size += b_3.d();
-    return c_3 = size;
+    size += unknownFields.getSerializedSize();
+    return memoizedSerializedSize = size;
   }
 }

@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Setters mark the matching presence bit, so later writing includes the field even when the value
  * equals its default.
  */
-public final class EventBuilder extends com.appbrain.f.ar implements EventOrBuilder {
+public final class EventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements EventOrBuilder {
 
     private EventBuilder() {
         super(Event.DEFAULT_INSTANCE);
@@ -16,24 +16,24 @@ public final class EventBuilder extends com.appbrain.f.ar implements EventOrBuil
 
     public final EventBuilder setPriority(int priority) {
         // Called before every change to the wrapped message.
-        e();
-        ((Event) this.a).flags |= 2;
-        ((Event) this.a).priority_ = priority;
+        copyOnWrite();
+        ((Event) this.instance).flags |= 2;
+        ((Event) this.instance).priority_ = priority;
         return this;
     }
 
     public final EventBuilder setTimestamp(long timestamp) {
-        e();
-        ((Event) this.a).flags |= 4;
-        ((Event) this.a).timestamp_ = timestamp;
+        copyOnWrite();
+        ((Event) this.instance).flags |= 4;
+        ((Event) this.instance).timestamp_ = timestamp;
         return this;
     }
 
     public final EventBuilder setName(String name) {
-        e();
+        copyOnWrite();
         if (name != null) {
-            ((Event) this.a).flags |= 8;
-            ((Event) this.a).name_ = name;
+            ((Event) this.instance).flags |= 8;
+            ((Event) this.instance).name_ = name;
             return this;
         }
         // Null values are refused rather than stored, so name_ is never null.
@@ -41,10 +41,10 @@ public final class EventBuilder extends com.appbrain.f.ar implements EventOrBuil
     }
 
     public final EventBuilder setDescription(String description) {
-        e();
+        copyOnWrite();
         if (description != null) {
-            ((Event) this.a).flags |= 16;
-            ((Event) this.a).description_ = description;
+            ((Event) this.instance).flags |= 16;
+            ((Event) this.instance).description_ = description;
             return this;
         }
         throw new NullPointerException();

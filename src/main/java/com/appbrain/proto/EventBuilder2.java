@@ -1,13 +1,13 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Event2; every setter copies the instance on write before changing it, then sets the
  * matching presence bit.
  */
 public final class EventBuilder2
-  extends ar
+  extends GeneratedMessageLite.Builder
   implements EventOrBuilder2
 {
   private EventBuilder2()
@@ -25,8 +25,8 @@ public final class EventBuilder2
    */
   public final EventBuilder2 setFlagged()
   {
-    e();
-    Event2 event = (Event2)a;
+    copyOnWrite();
+    Event2 event = (Event2)instance;
     event.bitField |= 0x80;
     event.flagged = true;
     return this;
@@ -34,8 +34,8 @@ public final class EventBuilder2
   
   public final EventBuilder2 setTimestamp(long timestamp)
   {
-    e();
-    Event2 event = (Event2)a;
+    copyOnWrite();
+    Event2 event = (Event2)instance;
     event.bitField |= 0x8;
     event.timestamp = timestamp;
     return this;
@@ -43,8 +43,8 @@ public final class EventBuilder2
   
   public final EventBuilder2 setType(EventType type)
   {
-    e();
-    Event2 event = (Event2)a;
+    copyOnWrite();
+    Event2 event = (Event2)instance;
     // The null check comes after copyOnWrite, so a rejected call may still have copied the
     // instance.
     if (type == null) {
@@ -58,8 +58,8 @@ public final class EventBuilder2
   
   public final EventBuilder2 setHeader(AppSettings header)
   {
-    e();
-    Event2 event = (Event2)a;
+    copyOnWrite();
+    Event2 event = (Event2)instance;
     if (header == null) {
       throw new NullPointerException();
     }
@@ -70,8 +70,8 @@ public final class EventBuilder2
   
   public final EventBuilder2 setName(String name)
   {
-    e();
-    Event2 event = (Event2)a;
+    copyOnWrite();
+    Event2 event = (Event2)instance;
     if (name == null) {
       throw new NullPointerException();
     }
@@ -82,8 +82,8 @@ public final class EventBuilder2
   
   public final EventBuilder2 setDuration(long duration)
   {
-    e();
-    Event2 event = (Event2)a;
+    copyOnWrite();
+    Event2 event = (Event2)instance;
     event.bitField |= 0x10;
     event.duration = duration;
     return this;
@@ -91,8 +91,8 @@ public final class EventBuilder2
   
   public final EventBuilder2 setSource(String source)
   {
-    e();
-    Event2 event = (Event2)a;
+    copyOnWrite();
+    Event2 event = (Event2)instance;
     if (source == null) {
       throw new NullPointerException();
     }
@@ -103,8 +103,8 @@ public final class EventBuilder2
   
   public final EventBuilder2 setTarget(String target)
   {
-    e();
-    Event2 event = (Event2)a;
+    copyOnWrite();
+    Event2 event = (Event2)instance;
     if (target == null) {
       throw new NullPointerException();
     }

@@ -1,11 +1,11 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder whose setters copy-on-write through e() and then mark the field present.
  */
-public final class EventInfoBuilder extends ar implements EventInfoOrBuilder {
+public final class EventInfoBuilder extends GeneratedMessageLite.Builder implements EventInfoOrBuilder {
     private EventInfoBuilder() {
         super(EventInfo.DEFAULT_INSTANCE);
     }
@@ -15,10 +15,10 @@ public final class EventInfoBuilder extends ar implements EventInfoOrBuilder {
     }
 
     public final EventInfoBuilder setName(String name) {
-        e();
+        copyOnWrite();
         // Null names are rejected so name always holds a string.
         if (name != null) {
-            EventInfo eventInfo = (EventInfo) this.a;
+            EventInfo eventInfo = (EventInfo) this.instance;
             eventInfo.bitField |= 1;
             eventInfo.name = name;
             return this;
@@ -27,16 +27,16 @@ public final class EventInfoBuilder extends ar implements EventInfoOrBuilder {
     }
 
     public final EventInfoBuilder setVersion(int version) {
-        e();
-        EventInfo eventInfo = (EventInfo) this.a;
+        copyOnWrite();
+        EventInfo eventInfo = (EventInfo) this.instance;
         eventInfo.bitField |= 2;
         eventInfo.version = version;
         return this;
     }
 
     public final EventInfoBuilder setTimestamp(long timestamp) {
-        e();
-        EventInfo eventInfo = (EventInfo) this.a;
+        copyOnWrite();
+        EventInfo eventInfo = (EventInfo) this.instance;
         eventInfo.bitField |= 4;
         eventInfo.timestamp = timestamp;
         return this;

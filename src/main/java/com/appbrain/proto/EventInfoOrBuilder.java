@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by EventInfo and its builder.
  */
-public interface EventInfoOrBuilder extends bp {
+public interface EventInfoOrBuilder extends MessageLiteOrBuilder {
 }

@@ -3,5 +3,5 @@ package com.appbrain.proto;
 /**
  * Shared type for Event and EventBuilder.
  */
-public interface EventOrBuilder extends com.appbrain.f.bp {
+public interface EventOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared marker type for Event2 and its builder.
  */
 public abstract interface EventOrBuilder2
-  extends bp {}
+  extends MessageLiteOrBuilder {}

@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * Type of an Event2 (field 4); 1 is the default.
  */
-public enum EventType implements com.appbrain.f.be {
+public enum EventType implements com.google.protobuf.Internal.EnumLite {
     DEFAULT(1);
 
     private final int number;

@@ -7,67 +7,67 @@ import java.util.List;
  * Message holding one repeated field of Trigger messages, field 1, length-delimited.
  */
 public final class ItemList
-  extends com.appbrain.f.aq
+  extends com.google.protobuf.GeneratedMessageLite
   implements ItemListOrBuilder
 {
   static final ItemList DEFAULT_INSTANCE;
-  private static volatile com.appbrain.f.br PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
   /**
    * Starts as the list from s(); it is replaced with a copy from a() before the first add.
    */
-  private com.appbrain.f.bh items = s();
+  private com.google.protobuf.Internal.ProtobufList items = emptyProtobufList();
   
   static
   {
     ItemList localItemList = new ItemList();
     DEFAULT_INSTANCE = localItemList;
-    localItemList.n();
+    localItemList.makeImmutable();
   }
   
   private ItemList() {}
   
   public static ItemList parseFrom(byte[] paramArrayOfByte)
-    throws com.appbrain.f.bi
+    throws com.google.protobuf.InvalidProtocolBufferException
   {
-    return (ItemList)com.appbrain.f.aq.a(DEFAULT_INSTANCE, paramArrayOfByte);
+    return (ItemList)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
   }
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke paramInt, Object paramObject1, Object paramObject2)
   {
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
+    switch (paramInt)
     {
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new ItemList();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 3: 
+    case MAKE_IMMUTABLE: 
       // Runs when the message is made immutable, so the list must not change afterwards.
-      this.items.b();
+      this.items.makeImmutable();
       return null;
-    case 4: 
+    case NEW_BUILDER: 
       return new ItemListBuilder((byte)0);
-    case 5: 
+    case VISIT: 
     {
-      com.appbrain.f.bb visitor = (com.appbrain.f.bb)paramObject1;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)paramObject1;
       ItemList other = (ItemList)paramObject2;
       // The visitor merges the two lists; repeated fields have no presence bits.
-      this.items = visitor.a(this.items, other.items);
-      if (visitor == com.appbrain.f.az.a) {
+      this.items = visitor.visitList(this.items, other.items);
+      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         // no presence bits to merge
       }
       return this;
     }
-    case 6: 
+    case MERGE_FROM_STREAM: 
     {
-      com.appbrain.f.ad input = (com.appbrain.f.ad)paramObject1;
-      com.appbrain.f.al registry = (com.appbrain.f.al)paramObject2;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)paramObject1;
+      com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)paramObject2;
       boolean done = false;
       while (!done) {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag != 0)
           {
             // Tag 10 is field 1 with wire type 2 (1<<3 | 2): one embedded Trigger per tag, added
@@ -76,37 +76,37 @@ public final class ItemList
             {
               // The list is swapped for a copy that can be changed when a() returns false, such as
               // the shared empty list.
-              if (!this.items.a()) {
-                this.items = com.appbrain.f.aq.a(this.items);
+              if (!this.items.isModifiable()) {
+                this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
               }
-              this.items.add(input.a(Trigger.parser(), registry));
+              this.items.add(input.readMessage(Trigger.parser(), registry));
               continue;
             }
-            if (a(tag, input)) {
+            if (parseUnknownField(tag, input)) {
               continue;
             }
           }
           done = true;
         }
-        catch (com.appbrain.f.bi e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         }
         catch (IOException e)
         {
-          throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+          throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
     }
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       if (PARSER == null) {
         synchronized (ItemList.class)
         {
           if (PARSER == null) {
-            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -126,24 +126,24 @@ public final class ItemList
   }
   
   @Override
-  public final void a(com.appbrain.f.af paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream paramaf)
     throws IOException
   {
     int i = 0;
     while (i < this.items.size())
     {
       // Each element is written as its own field-1 entry, in list order.
-      paramaf.a(1, (com.appbrain.f.bn)this.items.get(i));
+      paramaf.writeMessage(1, (com.google.protobuf.MessageLite)this.items.get(i));
       i += 1;
     }
-    this.b_3.a(paramaf);
+    this.unknownFields.writeTo(paramaf);
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     // Returns the cached size when it is not -1; otherwise the sum is computed once and stored.
-    int i = this.c_3;
+    int i = this.memoizedSerializedSize;
     if (i != -1) {
       return i;
     }
@@ -151,11 +151,11 @@ public final class ItemList
     i = 0;
     while (i < this.items.size())
     {
-      j += com.appbrain.f.af.b(1, (com.appbrain.f.bn)this.items.get(i));
+      j += com.google.protobuf.CodedOutputStream.computeMessageSize(1, (com.google.protobuf.MessageLite)this.items.get(i));
       i += 1;
     }
-    i = this.b_3.d() + j;
-    this.c_3 = i;
+    i = this.unknownFields.getSerializedSize() + j;
+    this.memoizedSerializedSize = i;
     return i;
   }
 }

@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Builder for ItemList; it starts from the default instance.
  */
 public final class ItemListBuilder
-  extends com.appbrain.f.ar
+  extends com.google.protobuf.GeneratedMessageLite.Builder
   implements ItemListOrBuilder
 {
   private ItemListBuilder()

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Nested record for the items field of AppConfig; name and timestamp presence is tracked in
  * bitField0.
  */
-public final class ItemRecord extends com.appbrain.f.aq<ItemRecord, ItemRecordBuilder> implements ItemRecordOrBuilder {
-    private static volatile com.appbrain.f.br<ItemRecord> PARSER;
+public final class ItemRecord extends com.google.protobuf.GeneratedMessageLite<ItemRecord, ItemRecordBuilder> implements ItemRecordOrBuilder {
+    private static volatile com.google.protobuf.Parser<ItemRecord> PARSER;
     static final ItemRecord DEFAULT_INSTANCE = new ItemRecord();
     /**
      * Bit 1 marks name, bit 2 timestamp.
@@ -15,10 +15,10 @@ public final class ItemRecord extends com.appbrain.f.aq<ItemRecord, ItemRecordBu
     private int bitField0;
     private long timestamp;
     private String name = "";
-    private com.appbrain.f.bh<String> aliases = com.appbrain.f.aq.s();
+    private com.google.protobuf.Internal.ProtobufList<String> aliases = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private ItemRecord() {
@@ -28,8 +28,8 @@ public final class ItemRecord extends com.appbrain.f.aq<ItemRecord, ItemRecordBu
         return DEFAULT_INSTANCE;
     }
 
-    public static com.appbrain.f.br<ItemRecord> parser() {
-        return DEFAULT_INSTANCE.l();
+    public static com.google.protobuf.Parser<ItemRecord> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasName() {
@@ -41,41 +41,41 @@ public final class ItemRecord extends com.appbrain.f.aq<ItemRecord, ItemRecordBu
     }
 
     @Override // com.appbrain.f.aq
-    protected final Object a(int method, Object arg0, Object arg1) {
-        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new ItemRecord();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 // Only the aliases list needs freezing; the other fields are immutable values.
-                this.aliases.b();
+                this.aliases.makeImmutable();
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new ItemRecordBuilder((byte) 0);
-            case 5:
+            case VISIT:
                 ItemRecord itemRecord = (ItemRecord) arg1;
-                this.name = ((com.appbrain.f.bb) arg0).a(hasName(), this.name, itemRecord.hasName(), itemRecord.name);
-                this.timestamp = ((com.appbrain.f.bb) arg0).a(hasTimestamp(), this.timestamp, itemRecord.hasTimestamp(), itemRecord.timestamp);
-                this.aliases = ((com.appbrain.f.bb) arg0).a(this.aliases, itemRecord.aliases);
+                this.name = ((com.google.protobuf.GeneratedMessageLite.Visitor) arg0).visitString(hasName(), this.name, itemRecord.hasName(), itemRecord.name);
+                this.timestamp = ((com.google.protobuf.GeneratedMessageLite.Visitor) arg0).visitLong(hasTimestamp(), this.timestamp, itemRecord.hasTimestamp(), itemRecord.timestamp);
+                this.aliases = ((com.google.protobuf.GeneratedMessageLite.Visitor) arg0).visitList(this.aliases, itemRecord.aliases);
                 // Presence bits are merged only for this one visitor, as in AppConfig.
-                if (arg0 == com.appbrain.f.az.a) {
+                if (arg0 == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= itemRecord.bitField0;
                 }
                 return this;
-            case 6:
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg0;
+            case MERGE_FROM_STREAM:
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    String newName = input.i();
+                                    String newName = input.readString();
                                     this.bitField0 |= 1;
                                     this.name = newName;
                                     break;
@@ -83,45 +83,45 @@ public final class ItemRecord extends com.appbrain.f.aq<ItemRecord, ItemRecordBu
                                     this.bitField0 |= 2;
                                     // Tag 16 is field 2 as a varint; reading it sets presence even
                                     // for zero.
-                                    this.timestamp = input.d();
+                                    this.timestamp = input.readInt64();
                                     break;
                                 case 26:
-                                    String alias = input.i();
+                                    String alias = input.readString();
                                     // Replaces a shared or frozen list with a mutable copy before
                                     // the first add.
-                                    if (!this.aliases.a()) {
-                                        this.aliases = com.appbrain.f.aq.a(this.aliases);
+                                    if (!this.aliases.isModifiable()) {
+                                        this.aliases = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.aliases);
                                     }
                                     this.aliases.add(alias);
                                     break;
                                 default:
                                     // Unknown fields are kept; false means an end-group tag and
                                     // stops the loop.
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                         break;
                                     } else {
                                         break;
                                     }
                             }
-                        } catch (com.appbrain.f.bi e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Errors are wrapped unchecked with the partial record attached.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+                            throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     } finally {
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 // Lazy parser creation guarded by the volatile field and class lock.
                 if (PARSER == null) {
                     synchronized (ItemRecord.class) {
                         if (PARSER == null) {
-                            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -137,38 +137,38 @@ public final class ItemRecord extends com.appbrain.f.aq<ItemRecord, ItemRecordBu
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            output.a(1, this.name);
+            output.writeString(1, this.name);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, this.timestamp);
+            output.writeInt64(2, this.timestamp);
         }
         for (int i = 0; i < this.aliases.size(); i++) {
-            output.a(3, (String) this.aliases.get(i));
+            output.writeString(3, (String) this.aliases.get(i));
         }
         // Unknown fields are written after known ones for round-tripping.
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // A cached -1 means uncomputed; the value is reused on every later call.
-        int memoized = this.c_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.bitField0 & 1) == 1 ? com.appbrain.f.af.b(1, this.name) + 0 : 0;
+        int size = (this.bitField0 & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeStringSize(1, this.name) + 0 : 0;
         if ((this.bitField0 & 2) == 2) {
-            size += com.appbrain.f.af.c(2, this.timestamp);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.timestamp);
         }
         int dataSize = 0;
         for (int i = 0; i < this.aliases.size(); i++) {
-            dataSize += com.appbrain.f.af.b((String) this.aliases.get(i));
+            dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag((String) this.aliases.get(i));
         }
         // Each alias adds a one-byte tag plus its length-prefixed bytes.
-        int total = dataSize + size + (this.aliases.size() * 1) + this.b_3.d();
-        this.c_3 = total;
+        int total = dataSize + size + (this.aliases.size() * 1) + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 }

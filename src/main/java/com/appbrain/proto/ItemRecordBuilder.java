@@ -1,6 +1,6 @@
 package com.appbrain.proto;
 
-public final class ItemRecordBuilder extends com.appbrain.f.ar<ItemRecord, ItemRecordBuilder> implements ItemRecordOrBuilder {
+public final class ItemRecordBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemRecord, ItemRecordBuilder> implements ItemRecordOrBuilder {
     /**
      * Package-visible entry used by the message's builder factory.
      */

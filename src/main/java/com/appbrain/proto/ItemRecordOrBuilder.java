@@ -1,4 +1,4 @@
 package com.appbrain.proto;
 
-public interface ItemRecordOrBuilder extends com.appbrain.f.bp {
+public interface ItemRecordOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Pair of millis (field 1, varint) and scale (field 2, double).
  */
-public final class Measurement extends com.appbrain.f.aq implements ParamsOrBuilder {
+public final class Measurement extends com.google.protobuf.GeneratedMessageLite implements ParamsOrBuilder {
 
-    private static volatile com.appbrain.f.br PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     static final Measurement DEFAULT_INSTANCE = new Measurement();
     int flags;
     long millis_;
@@ -17,22 +17,22 @@ public final class Measurement extends com.appbrain.f.aq implements ParamsOrBuil
     double scale_ = 1.0d;
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Measurement() {
     }
 
     public static MeasurementBuilder newBuilder() {
-        return (MeasurementBuilder) DEFAULT_INSTANCE.p();
+        return (MeasurementBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Measurement getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static com.appbrain.f.br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static com.google.protobuf.Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasMillis() {
@@ -52,62 +52,61 @@ public final class Measurement extends com.appbrain.f.aq implements ParamsOrBuil
     }
 
     @Override
-    protected final Object a(int i, Object arg0, Object arg1) {
-        int action = ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1];
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
         boolean done = false;
-        switch (action) {
-            case 1:
+        switch (i) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Measurement();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new MeasurementBuilder((byte) 0);
-            case 5:
-                com.appbrain.f.bb visitor = (com.appbrain.f.bb) arg0;
+            case VISIT:
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Measurement measurement = (Measurement) arg1;
-                this.millis_ = visitor.a(hasMillis(), this.millis_, measurement.hasMillis(), measurement.millis_);
-                this.scale_ = visitor.a(hasScale(), this.scale_, measurement.hasScale(), measurement.scale_);
+                this.millis_ = visitor.visitLong(hasMillis(), this.millis_, measurement.hasMillis(), measurement.millis_);
+                this.scale_ = visitor.visitDouble(hasScale(), this.scale_, measurement.hasScale(), measurement.scale_);
                 // Presence bits are combined only for this visitor.
-                if (visitor == com.appbrain.f.az.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.flags |= measurement.flags;
                 }
                 return this;
-            case 6:
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg0;
+            case MERGE_FROM_STREAM:
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 8 = field 1 varint; 17 = field 2 << 3 | 1, a fixed 64-bit double.
                             if (tag == 8) {
                                 this.flags |= 1;
-                                this.millis_ = input.d();
+                                this.millis_ = input.readInt64();
                                 continue;
                             } else if (tag == 17) {
                                 this.flags |= 2;
-                                this.scale_ = input.b();
+                                this.scale_ = input.readDouble();
                                 continue;
-                            } else if (a(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (com.appbrain.f.bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new com.appbrain.f.bi(e2.getMessage()).a(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (com.appbrain.proto.Measurement.class) {
                         if (PARSER == null) {
-                            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -119,30 +118,30 @@ public final class Measurement extends com.appbrain.f.aq implements ParamsOrBuil
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if ((this.flags & 1) == 1) {
-            output.a(1, this.millis_);
+            output.writeInt64(1, this.millis_);
         }
         if ((this.flags & 2) == 2) {
-            output.a(2, this.scale_);
+            output.writeDouble(2, this.scale_);
         }
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // The size is cached after the first call; -1 means not yet computed.
-        int memoized = this.c_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.flags & 1) == 1 ? 0 + com.appbrain.f.af.c(1, this.millis_) : 0;
+        int size = (this.flags & 1) == 1 ? 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.millis_) : 0;
         if ((this.flags & 2) == 2) {
             // Only the tag length varies, because a double always takes 8 bytes.
-            size += com.appbrain.f.af.g(2);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, this.scale_);
         }
-        int total = size + this.b_3.d();
-        this.c_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 }

@@ -1,24 +1,21 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.as;
-import com.appbrain.f.aq;
-import com.appbrain.f.bi;
-import com.appbrain.f.az;
-import com.appbrain.f.br;
-import com.appbrain.f.bb;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Protobuf-lite message with min, max and label. Field numbers start at 2, and min is deprecated.
  */
 public final class Measurement2
-  extends aq
+  extends GeneratedMessageLite
   implements MeasurementOrBuilder
 {
   static final Measurement2 DEFAULT_INSTANCE = new Measurement2();
-  private static volatile br PARSER;
+  private static volatile Parser PARSER;
   int bitField;
   /**
    * Private, so no builder sets min; it arrives only through parsing or a merge.
@@ -29,7 +26,7 @@ public final class Measurement2
   
   static
   {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   private Measurement2() {}
@@ -39,9 +36,9 @@ public final class Measurement2
     return (MeasurementBuilder2)DEFAULT_INSTANCE.toBuilder();
   }
   
-  public static br getParser()
+  public static Parser getParser()
   {
-    return DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.getParserForType();
   }
   
   @Deprecated
@@ -61,57 +58,57 @@ public final class Measurement2
   }
   
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(method - 1)])
+    switch (method)
     {
     // There are no repeated fields, so there is nothing to freeze.
-    case 3: 
+    case MAKE_IMMUTABLE: 
       return null;
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new Measurement2();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 4: 
+    case NEW_BUILDER: 
       return new MeasurementBuilder2((byte)0);
-    case 5: 
-      bb visitor = (bb)arg0;
+    case VISIT: 
+      GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
       Measurement2 other = (Measurement2)arg1;
-      min = visitor.a(hasMin(), min, other.hasMin(), other.min);
-      max = visitor.a(hasMax(), max, other.hasMax(), other.max);
-      label = visitor.a(hasLabel(), label, other.hasLabel(), other.label);
-      if (visitor == az.a) {
+      min = visitor.visitInt(hasMin(), min, other.hasMin(), other.min);
+      max = visitor.visitInt(hasMax(), max, other.hasMax(), other.max);
+      label = visitor.visitString(hasLabel(), label, other.hasLabel(), other.label);
+      if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         bitField |= other.bitField;
       }
       return this;
     // No extension registry is used because this message has no message-typed fields.
-    case 6: 
-      ad input = (ad)arg0;
+    case MERGE_FROM_STREAM: 
+      CodedInputStream input = (CodedInputStream)arg0;
       int done = 0;
       while (done == 0) {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           String text;
           if (tag != 0) {
             // Tag 16 = field 2, varint; 24 = field 3, varint; 34 = field 4, length-delimited.
             if (tag == 16)
             {
               bitField |= 0x1;
-              min = input.e();
+              min = input.readInt32();
             }
             else if (tag == 24)
             {
               bitField |= 0x2;
-              max = input.e();
+              max = input.readInt32();
             }
             else if (tag == 34)
             {
-              text = input.i();
+              text = input.readString();
               bitField |= 0x4;
               label = text;
             }
-            else if (!a(tag, input))
+            else if (!parseUnknownField(tag, input))
             {
               done = 1;
             }
@@ -121,25 +118,25 @@ public final class Measurement2
             done = 1;
           }
         }
-        catch (bi exception)
+        catch (InvalidProtocolBufferException exception)
         {
-          throw new RuntimeException(exception.a(this));
+          throw new RuntimeException(exception.setUnfinishedMessage(this));
         }
         catch (IOException exception)
         {
-          throw new RuntimeException(new bi(exception.getMessage()).a(this));
+          throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()).setUnfinishedMessage(this));
         }
       }
     // Parsing falls through to here; the result is held in this, not in the returned
     // DEFAULT_INSTANCE.
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       if (PARSER == null) {
         synchronized (Measurement2.class)
         {
           if (PARSER == null) {
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -151,41 +148,41 @@ public final class Measurement2
   }
   
   @Override
-  public final void a(af output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fields are written in number order, only when their bit is set; unknown fields follow.
     if ((bitField & 0x1) == 1) {
-      output.b(2, min);
+      output.writeInt32(2, min);
     }
     if ((bitField & 0x2) == 2) {
-      output.b(3, max);
+      output.writeInt32(3, max);
     }
     if ((bitField & 0x4) == 4) {
-      output.a(4, label);
+      output.writeString(4, label);
     }
-    b_3.a(output);
+    unknownFields.writeTo(output);
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     // The size is cached; -1 means not yet computed.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 1) {
-      size += af.d(2, min);
+      size += CodedOutputStream.computeInt32Size(2, min);
     }
     if ((bitField & 0x2) == 2) {
-      size += af.d(3, max);
+      size += CodedOutputStream.computeInt32Size(3, max);
     }
     if ((bitField & 0x4) == 4) {
-      size += af.b(4, label);
+      size += CodedOutputStream.computeStringSize(4, label);
     }
-    size += b_3.d();
-    return c_3 = size;
+    size += unknownFields.getSerializedSize();
+    return memoizedSerializedSize = size;
   }
 }

@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * Each setter also sets the presence bit, so the value is written even when it is 0 or 1.0.
  */
-public final class MeasurementBuilder extends com.appbrain.f.ar implements ParamsOrBuilder {
+public final class MeasurementBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ParamsOrBuilder {
     private MeasurementBuilder() {
         super(Measurement.getDefaultInstance());
     }
@@ -14,16 +14,16 @@ public final class MeasurementBuilder extends com.appbrain.f.ar implements Param
 
     public final MeasurementBuilder setScale(double scale) {
         // Called before every change to the wrapped message.
-        e();
-        ((Measurement) this.a).flags |= 2;
-        ((Measurement) this.a).scale_ = scale;
+        copyOnWrite();
+        ((Measurement) this.instance).flags |= 2;
+        ((Measurement) this.instance).scale_ = scale;
         return this;
     }
 
     public final MeasurementBuilder setMillis(long millis) {
-        e();
-        ((Measurement) this.a).flags |= 1;
-        ((Measurement) this.a).millis_ = millis;
+        copyOnWrite();
+        ((Measurement) this.instance).flags |= 1;
+        ((Measurement) this.instance).millis_ = millis;
         return this;
     }
 }

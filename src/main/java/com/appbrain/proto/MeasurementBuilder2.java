@@ -1,12 +1,12 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Measurement2; it has no setter for min.
  */
 public final class MeasurementBuilder2
-  extends ar
+  extends GeneratedMessageLite.Builder
   implements MeasurementOrBuilder
 {
   private MeasurementBuilder2()
@@ -24,8 +24,8 @@ public final class MeasurementBuilder2
    */
   public final MeasurementBuilder2 setMax(int max)
   {
-    e();
-    Measurement2 measurement = (Measurement2)a;
+    copyOnWrite();
+    Measurement2 measurement = (Measurement2)instance;
     measurement.bitField |= 0x2;
     measurement.max = max;
     return this;
@@ -33,8 +33,8 @@ public final class MeasurementBuilder2
   
   public final MeasurementBuilder2 setLabel(String label)
   {
-    e();
-    Measurement2 measurement = (Measurement2)a;
+    copyOnWrite();
+    Measurement2 measurement = (Measurement2)instance;
     if (label == null) {
       throw new NullPointerException();
     }

@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * Kind of ad a user-comeback request asks for (UserComebackParams field 6).
  */
-public enum ModeType implements com.appbrain.f.be {
+public enum ModeType implements com.google.protobuf.Internal.EnumLite {
     BANNER(1);
 
     private final int number;

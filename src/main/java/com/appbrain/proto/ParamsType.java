@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Message type numbers carried by a params oneof; 0 means no type is set.
  */
 public enum ParamsType
-  implements com.appbrain.f.be
+  implements com.google.protobuf.Internal.EnumLite
 {
   USER_COMEBACK_PARAMS(2),  ACTIVITY_STARTED_PARAMS(7),  PARAMS_NOT_SET(0);
   
@@ -29,5 +29,10 @@ public enum ParamsType
   
   private ParamsType(int paramInt) {
     this.number = paramInt;
+  }
+  
+  public final int getNumber()
+  {
+    return this.number;
   }
 }

@@ -1,16 +1,13 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bh;
-import com.appbrain.f.bi;
-import com.appbrain.f.bn;
-import com.appbrain.f.br;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -18,25 +15,25 @@ import java.io.InputStream;
  * Message holding header, enabled, items, done and events. Header, enabled and done use presence
  * bits 1, 2 and 4.
  */
-public final class Response extends aq implements ResponseOrBuilder {
+public final class Response extends GeneratedMessageLite implements ResponseOrBuilder {
     static final Response DEFAULT_INSTANCE = new Response();
-    private static volatile br PARSER;
+    private static volatile Parser PARSER;
     int bitField;
     boolean done;
-    bh events = s();
-    bh items = s();
+    Internal.ProtobufList events = emptyProtobufList();
+    Internal.ProtobufList items = emptyProtobufList();
     private boolean enabled;
     AppSettings header;
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Response() {
     }
 
-    public static Response parseFrom(InputStream inputStream) throws bi {
-        return (Response) aq.a(DEFAULT_INSTANCE, inputStream);
+    public static Response parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     /**
@@ -44,10 +41,10 @@ public final class Response extends aq implements ResponseOrBuilder {
      * needed.
      */
     static void addItem(Response response, MeasurementBuilder2 builder) {
-        if (!response.items.a()) {
-            response.items = aq.a(response.items);
+        if (!response.items.isModifiable()) {
+            response.items = GeneratedMessageLite.mutableCopy(response.items);
         }
-        response.items.add(builder.g());
+        response.items.add(builder.build());
     }
 
     /**
@@ -57,8 +54,8 @@ public final class Response extends aq implements ResponseOrBuilder {
         if (event == null) {
             throw new NullPointerException();
         }
-        if (!response.events.a()) {
-            response.events = aq.a(response.events);
+        if (!response.events.isModifiable()) {
+            response.events = GeneratedMessageLite.mutableCopy(response.events);
         }
         response.events.add(event);
     }
@@ -80,7 +77,7 @@ public final class Response extends aq implements ResponseOrBuilder {
     }
 
     public static ResponseBuilder newBuilder() {
-        return (ResponseBuilder) DEFAULT_INSTANCE.p();
+        return (ResponseBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -100,90 +97,90 @@ public final class Response extends aq implements ResponseOrBuilder {
     }
 
     @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         AppSettingsBuilder appSettingsBuilder;
-        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[method - 1]) {
-            case 1:
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Response();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 // Case 3 freezes both repeated lists with b().
-                this.items.b();
-                this.events.b();
+                this.items.makeImmutable();
+                this.events.makeImmutable();
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new ResponseBuilder((byte) 0);
-            case 5:
-                bb visitor = (bb) arg0;
+            case VISIT:
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Response response = (Response) arg1;
-                this.header = (AppSettings) visitor.a(this.header, response.header);
-                this.enabled = visitor.a(hasEnabled(), this.enabled, response.hasEnabled(), response.enabled);
-                this.items = visitor.a(this.items, response.items);
-                this.done = visitor.a(hasDone(), this.done, response.hasDone(), response.done);
-                this.events = visitor.a(this.events, response.events);
-                if (visitor == az.a) {
+                this.header = (AppSettings) visitor.visitMessage(this.header, response.header);
+                this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, response.hasEnabled(), response.enabled);
+                this.items = visitor.visitList(this.items, response.items);
+                this.done = visitor.visitBoolean(hasDone(), this.done, response.hasDone(), response.done);
+                this.events = visitor.visitList(this.events, response.events);
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= response.bitField;
                 }
                 return this;
-            case 6:
-                ad input = (ad) arg0;
-                al registry = (al) arg1;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean finished = false;
                 // read tagged fields until the end of the message
                 while (!finished) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             finished = true;
                         } else if (tag == 10) {
                             // merge into an already present header
                             if ((this.bitField & 1) == 1) {
-                                appSettingsBuilder = (AppSettingsBuilder) this.header.p();
+                                appSettingsBuilder = (AppSettingsBuilder) this.header.toBuilder();
                             } else {
                                 appSettingsBuilder = null;
                             }
-                            this.header = (AppSettings) input.a(AppSettings.parser(), registry);
+                            this.header = (AppSettings) input.readMessage(AppSettings.parser(), registry);
                             if (appSettingsBuilder != null) {
-                                appSettingsBuilder.a(this.header);
-                                this.header = (AppSettings) appSettingsBuilder.f();
+                                appSettingsBuilder.mergeFrom(this.header);
+                                this.header = (AppSettings) appSettingsBuilder.buildPartial();
                             }
                             this.bitField |= 1;
                         } else if (tag == 16) {
                             this.bitField |= 2;
-                            this.enabled = input.h();
+                            this.enabled = input.readBool();
                         } else if (tag == 26) {
-                            if (!this.items.a()) {
-                                this.items = aq.a(this.items);
+                            if (!this.items.isModifiable()) {
+                                this.items = GeneratedMessageLite.mutableCopy(this.items);
                             }
-                            this.items.add(input.a(Measurement2.getParser(), registry));
+                            this.items.add(input.readMessage(Measurement2.getParser(), registry));
                         } else if (tag == 32) {
                             this.bitField |= 4;
-                            this.done = input.h();
+                            this.done = input.readBool();
                         } else if (tag == 42) {
-                            if (!this.events.a()) {
-                                this.events = aq.a(this.events);
+                            if (!this.events.isModifiable()) {
+                                this.events = GeneratedMessageLite.mutableCopy(this.events);
                             }
-                            this.events.add(input.a(EventInfo.parser(), registry));
-                        } else if (!a(tag, input)) {
+                            this.events.add(input.readMessage(EventInfo.parser(), registry));
+                        } else if (!parseUnknownField(tag, input)) {
                             finished = true;
                         }
-                    } catch (bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new bi(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (Response.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -199,23 +196,23 @@ public final class Response extends aq implements ResponseOrBuilder {
      * fields.
      */
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.a(1, getHeader());
+            output.writeMessage(1, getHeader());
         }
         if ((this.bitField & 2) == 2) {
-            output.a(2, this.enabled);
+            output.writeBool(2, this.enabled);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            output.a(3, (bn) this.items.get(i));
+            output.writeMessage(3, (MessageLite) this.items.get(i));
         }
         if ((this.bitField & 4) == 4) {
-            output.a(4, this.done);
+            output.writeBool(4, this.done);
         }
         for (int i = 0; i < this.events.size(); i++) {
-            output.a(5, (bn) this.events.get(i));
+            output.writeMessage(5, (MessageLite) this.events.get(i));
         }
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     public final boolean isDone() {
@@ -227,33 +224,33 @@ public final class Response extends aq implements ResponseOrBuilder {
      * computed.
      */
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size;
-        int cached = this.c_3;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int headerSize = 0;
         if ((this.bitField & 1) == 1) {
-            headerSize = 0 + af.b(1, getHeader());
+            headerSize = 0 + CodedOutputStream.computeMessageSize(1, getHeader());
         }
         if ((this.bitField & 2) == 2) {
-            headerSize += af.h(2);
+            headerSize += CodedOutputStream.computeBoolSize(2, this.enabled);
         }
         int itemsSize = headerSize;
         for (int i = 0; i < this.items.size(); i++) {
-            itemsSize += af.b(3, (bn) this.items.get(i));
+            itemsSize += CodedOutputStream.computeMessageSize(3, (MessageLite) this.items.get(i));
         }
         if ((this.bitField & 4) == 4) {
-            size = itemsSize + af.h(4);
+            size = itemsSize + CodedOutputStream.computeBoolSize(4, this.done);
         } else {
             size = itemsSize;
         }
         for (int i = 0; i < this.events.size(); i++) {
-            size += af.b(5, (bn) this.events.get(i));
+            size += CodedOutputStream.computeMessageSize(5, (MessageLite) this.events.get(i));
         }
-        int total = size + this.b_3.d();
-        this.c_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 }

@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Builder for Response, the ping; each setter calls e() first so the change lands on the
  * builder's own copy.
  */
-public final class ResponseBuilder extends com.appbrain.f.ar implements ResponseOrBuilder {
+public final class ResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ResponseOrBuilder {
     private ResponseBuilder() {
         super(Response.DEFAULT_INSTANCE);
     }
@@ -14,26 +14,26 @@ public final class ResponseBuilder extends com.appbrain.f.ar implements Response
     }
 
     public final ResponseBuilder setHeader(AppSettings header) {
-        e();
-        Response.setHeader((Response) this.a, header);
+        copyOnWrite();
+        Response.setHeader((Response) this.instance, header);
         return this;
     }
 
     public final ResponseBuilder addItem(MeasurementBuilder2 item) {
-        e();
-        Response.addItem((Response) this.a, item);
+        copyOnWrite();
+        Response.addItem((Response) this.instance, item);
         return this;
     }
 
     public final ResponseBuilder setDone(boolean done) {
-        e();
-        Response.setDone((Response) this.a, done);
+        copyOnWrite();
+        Response.setDone((Response) this.instance, done);
         return this;
     }
 
     public final ResponseBuilder addEvent(EventInfo event) {
-        e();
-        Response.addEvent((Response) this.a, event);
+        copyOnWrite();
+        Response.addEvent((Response) this.instance, event);
         return this;
     }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view of Response.
  */
-public interface ResponseOrBuilder extends bp {
+public interface ResponseOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,15 +1,12 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.as;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.bi;
-import com.appbrain.f.az;
-import com.appbrain.f.br;
-import com.appbrain.f.bh;
-import com.appbrain.f.bb;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -17,18 +14,18 @@ import java.io.IOException;
  * carry no presence bits; their size alone says whether they are present.
  */
 public final class Session
-  extends aq
+  extends GeneratedMessageLite
   implements SessionOrBuilder
 {
   static final Session DEFAULT_INSTANCE = new Session();
-  private static volatile br PARSER;
+  private static volatile Parser PARSER;
   int bitField;
   AppSettings header;
   /**
    * Starts as the shared empty immutable list; it is copied before the first add.
    */
-  bh tags = s();
-  bh labels = s();
+  Internal.ProtobufList tags = emptyProtobufList();
+  Internal.ProtobufList labels = emptyProtobufList();
   String category = "";
   long timestamp;
   int count;
@@ -36,7 +33,7 @@ public final class Session
   
   static
   {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   private Session() {}
@@ -67,46 +64,46 @@ public final class Session
   }
   
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(method - 1)])
+    switch (method)
     {
-    case 3: 
+    case MAKE_IMMUTABLE: 
       // Freezes both lists so a built message cannot be changed through them.
-      tags.b();
-      labels.b();
+      tags.makeImmutable();
+      labels.makeImmutable();
       return null;
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new Session();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 4: 
+    case NEW_BUILDER: 
       return new SessionBuilder((byte)0);
-    case 5: 
-      bb visitor = (bb)arg0;
+    case VISIT: 
+      GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
       Session other = (Session)arg1;
-      header = ((AppSettings)visitor.a(header, other.header));
+      header = ((AppSettings)visitor.visitMessage(header, other.header));
       // Repeated fields are visited by list; a merge appends other's items.
-      tags = visitor.a(tags, other.tags);
-      labels = visitor.a(labels, other.labels);
-      category = visitor.a(hasCategory(), category, other.hasCategory(), other.category);
-      timestamp = visitor.a(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
-      count = visitor.a(hasCount(), count, other.hasCount(), other.count);
-      active = visitor.a(hasActive(), active, other.hasActive(), other.active);
-      if (visitor == az.a) {
+      tags = visitor.visitList(tags, other.tags);
+      labels = visitor.visitList(labels, other.labels);
+      category = visitor.visitString(hasCategory(), category, other.hasCategory(), other.category);
+      timestamp = visitor.visitLong(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
+      count = visitor.visitInt(hasCount(), count, other.hasCount(), other.count);
+      active = visitor.visitBoolean(hasActive(), active, other.hasActive(), other.active);
+      if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         bitField |= other.bitField;
       }
       return this;
-    case 6: 
-      ad input = (ad)arg0;
-      al extensionRegistry = (al)arg1;
+    case MERGE_FROM_STREAM: 
+      CodedInputStream input = (CodedInputStream)arg0;
+      ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
       int done = 0;
       while (done == 0) {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           String text;
-          bh list;
+          Internal.ProtobufList list;
           if (tag != 0) {
             if (tag == 10)
             {
@@ -114,56 +111,56 @@ public final class Session
               if ((bitField & 0x1) == 1) {
                 subBuilder = (AppSettingsBuilder)header.toBuilder();
               }
-              header = ((AppSettings)input.a(AppSettings.parser(), extensionRegistry));
+              header = ((AppSettings)input.readMessage(AppSettings.parser(), extensionRegistry));
               if (subBuilder != null)
               {
-                ((AppSettingsBuilder)subBuilder).a(header);
-                header = ((AppSettings)((AppSettingsBuilder)subBuilder).f());
+                ((AppSettingsBuilder)subBuilder).mergeFrom(header);
+                header = ((AppSettings)((AppSettingsBuilder)subBuilder).buildPartial());
               }
               bitField |= 0x1;
             }
             else if (tag == 18)
             {
-              text = input.i();
+              text = input.readString();
               // Copy-on-write: lists taken from the default or a built message are immutable and
               // must be copied before adding.
-              if (!tags.a()) {
-                tags = aq.a(tags);
+              if (!tags.isModifiable()) {
+                tags = GeneratedMessageLite.mutableCopy(tags);
               }
               list = tags;
               list.add(text);
             }
             else if (tag == 26)
             {
-              text = input.i();
-              if (!labels.a()) {
-                labels = aq.a(labels);
+              text = input.readString();
+              if (!labels.isModifiable()) {
+                labels = GeneratedMessageLite.mutableCopy(labels);
               }
               list = labels;
               list.add(text);
             }
             else if (tag == 34)
             {
-              text = input.i();
+              text = input.readString();
               bitField |= 0x2;
               category = text;
             }
             else if (tag == 40)
             {
               bitField |= 0x4;
-              timestamp = input.d();
+              timestamp = input.readInt64();
             }
             else if (tag == 48)
             {
               bitField |= 0x8;
-              count = input.e();
+              count = input.readInt32();
             }
             else if (tag == 56)
             {
               bitField |= 0x10;
-              active = input.h();
+              active = input.readBool();
             }
-            else if (!a(tag, input))
+            else if (!parseUnknownField(tag, input))
             {
               done = 1;
             }
@@ -173,23 +170,23 @@ public final class Session
             done = 1;
           }
         }
-        catch (bi exception)
+        catch (InvalidProtocolBufferException exception)
         {
-          throw new RuntimeException(exception.a(this));
+          throw new RuntimeException(exception.setUnfinishedMessage(this));
         }
         catch (IOException exception)
         {
-          throw new RuntimeException(new bi(exception.getMessage()).a(this));
+          throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()).setUnfinishedMessage(this));
         }
       }
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       if (PARSER == null) {
         synchronized (Session.class)
         {
           if (PARSER == null) {
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -201,32 +198,32 @@ public final class Session
   }
   
   @Override
-  public final void a(af output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     if ((bitField & 0x1) == 1) {
-      output.a(1, getHeader());
+      output.writeMessage(1, getHeader());
     }
     // Each list item is written under its own tag, in list order; an empty list writes nothing.
     for (int index = 0; index < tags.size(); index++) {
-      output.a(2, (String)tags.get(index));
+      output.writeString(2, (String)tags.get(index));
     }
     for (int index = 0; index < labels.size(); index++) {
-      output.a(3, (String)labels.get(index));
+      output.writeString(3, (String)labels.get(index));
     }
     if ((bitField & 0x2) == 2) {
-      output.a(4, category);
+      output.writeString(4, category);
     }
     if ((bitField & 0x4) == 4) {
-      output.a(5, timestamp);
+      output.writeInt64(5, timestamp);
     }
     if ((bitField & 0x8) == 8) {
-      output.b(6, count);
+      output.writeInt32(6, count);
     }
     if ((bitField & 0x10) == 16) {
-      output.a(7, active);
+      output.writeBool(7, active);
     }
-    b_3.a(output);
+    unknownFields.writeTo(output);
   }
   
   /**
@@ -243,19 +240,19 @@ public final class Session
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 1) {
-      size += af.b(1, getHeader());
+      size += CodedOutputStream.computeMessageSize(1, getHeader());
     }
     int dataSize = 0;
     for (int index = 0; index < tags.size(); index++) {
-      dataSize += af.b((String)tags.get(index));
+      dataSize += CodedOutputStream.computeStringSizeNoTag((String)tags.get(index));
     }
     size += dataSize;
     // Each tag costs one byte because field numbers 2 and 3 fit in one tag byte. For example, 3
@@ -263,23 +260,23 @@ public final class Session
     size += tags.size() * 1;
     dataSize = 0;
     for (int index = 0; index < labels.size(); index++) {
-      dataSize += af.b((String)labels.get(index));
+      dataSize += CodedOutputStream.computeStringSizeNoTag((String)labels.get(index));
     }
     size += dataSize;
     size += labels.size() * 1;
     if ((bitField & 0x2) == 2) {
-      size += af.b(4, category);
+      size += CodedOutputStream.computeStringSize(4, category);
     }
     if ((bitField & 0x4) == 4) {
-      size += af.c(5, timestamp);
+      size += CodedOutputStream.computeInt64Size(5, timestamp);
     }
     if ((bitField & 0x8) == 8) {
-      size += af.d(6, count);
+      size += CodedOutputStream.computeInt32Size(6, count);
     }
     if ((bitField & 0x10) == 16) {
-      size += af.h(7);
+      size += CodedOutputStream.computeBoolSize(7, active);
     }
-    size += b_3.d();
-    return c_3 = size;
+    size += unknownFields.getSerializedSize();
+    return memoizedSerializedSize = size;
   }
 }

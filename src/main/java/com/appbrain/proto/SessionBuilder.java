@@ -1,13 +1,12 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.aq;
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Session; changes go to a private copy through copyOnWrite.
  */
 public final class SessionBuilder
-  extends ar
+  extends GeneratedMessageLite.Builder
   implements SessionOrBuilder
 {
   private SessionBuilder()
@@ -22,8 +21,8 @@ public final class SessionBuilder
   
   public final SessionBuilder setCount(int count)
   {
-    e();
-    Session session = (Session)a;
+    copyOnWrite();
+    Session session = (Session)instance;
     session.bitField |= 0x8;
     session.count = count;
     return this;
@@ -31,8 +30,8 @@ public final class SessionBuilder
   
   public final SessionBuilder setTimestamp(long timestamp)
   {
-    e();
-    Session session = (Session)a;
+    copyOnWrite();
+    Session session = (Session)instance;
     session.bitField |= 0x4;
     session.timestamp = timestamp;
     return this;
@@ -40,8 +39,8 @@ public final class SessionBuilder
   
   public final SessionBuilder setHeader(AppSettings header)
   {
-    e();
-    Session session = (Session)a;
+    copyOnWrite();
+    Session session = (Session)instance;
     if (header == null) {
       throw new NullPointerException();
     }
@@ -55,14 +54,14 @@ public final class SessionBuilder
    */
   public final SessionBuilder addTag(String tag)
   {
-    e();
-    Session session = (Session)a;
+    copyOnWrite();
+    Session session = (Session)instance;
     if (tag == null) {
       throw new NullPointerException();
     }
     // The list may still be shared with the default instance, so it is copied first.
-    if (!session.tags.a()) {
-      session.tags = aq.a(session.tags);
+    if (!session.tags.isModifiable()) {
+      session.tags = session.tags.mutableCopyWithCapacity(session.tags.size());
     }
     session.tags.add(tag);
     return this;
@@ -73,12 +72,12 @@ public final class SessionBuilder
    */
   public final boolean hasCount()
   {
-    return ((Session)a).hasCount();
+    return ((Session)instance).hasCount();
   }
   
   public final int getCount()
   {
-    return ((Session)a).getCount();
+    return ((Session)instance).getCount();
   }
   
   /**
@@ -86,13 +85,13 @@ public final class SessionBuilder
    */
   public final SessionBuilder addLabel(String label)
   {
-    e();
-    Session session = (Session)a;
+    copyOnWrite();
+    Session session = (Session)instance;
     if (label == null) {
       throw new NullPointerException();
     }
-    if (!session.labels.a()) {
-      session.labels = aq.a(session.labels);
+    if (!session.labels.isModifiable()) {
+      session.labels = session.labels.mutableCopyWithCapacity(session.labels.size());
     }
     session.labels.add(label);
     return this;
@@ -103,8 +102,8 @@ public final class SessionBuilder
    */
   public final SessionBuilder setActive()
   {
-    e();
-    Session session = (Session)a;
+    copyOnWrite();
+    Session session = (Session)instance;
     session.bitField |= 0x10;
     session.active = true;
     return this;
@@ -112,8 +111,8 @@ public final class SessionBuilder
   
   public final SessionBuilder setCategory(String category)
   {
-    e();
-    Session session = (Session)a;
+    copyOnWrite();
+    Session session = (Session)instance;
     if (category == null) {
       throw new NullPointerException();
     }

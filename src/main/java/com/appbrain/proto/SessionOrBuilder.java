@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bp;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared marker type for Session and its builder.
  */
 public abstract interface SessionOrBuilder
-  extends bp {}
+  extends MessageLiteOrBuilder {}

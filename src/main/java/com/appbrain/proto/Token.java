@@ -6,16 +6,16 @@ import java.io.IOException;
  * Message with a string value (field 1) and a boolean flag (field 2), each marked by a presence
  * bit.
  */
-public final class Token extends com.appbrain.f.aq implements TokenOrBuilder {
+public final class Token extends com.google.protobuf.GeneratedMessageLite implements TokenOrBuilder {
 
-    private static volatile com.appbrain.f.br PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     static final Token DEFAULT_INSTANCE = new Token();
     private int flags;
     private boolean flag_;
     private String value_ = "";
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Token() {
@@ -25,8 +25,8 @@ public final class Token extends com.appbrain.f.aq implements TokenOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static com.appbrain.f.br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static com.google.protobuf.Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasValue() {
@@ -46,63 +46,63 @@ public final class Token extends com.appbrain.f.aq implements TokenOrBuilder {
     }
 
     @Override
-    protected final Object a(int i, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
         boolean done = false;
-        switch (ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1]) {
-            case 1:
+        switch (i) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Token();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new TokenBuilder((byte) 0);
-            case 5:
-                com.appbrain.f.bb visitor = (com.appbrain.f.bb) arg0;
+            case VISIT:
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Token token = (Token) arg1;
-                this.value_ = visitor.a(hasValue(), this.value_, token.hasValue(), token.value_);
-                this.flag_ = visitor.a(hasFlag(), this.flag_, token.hasFlag(), token.flag_);
+                this.value_ = visitor.visitString(hasValue(), this.value_, token.hasValue(), token.value_);
+                this.flag_ = visitor.visitBoolean(hasFlag(), this.flag_, token.hasFlag(), token.flag_);
                 // Presence bits are combined only for this visitor.
-                if (visitor == com.appbrain.f.az.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.flags |= token.flags;
                 }
                 return this;
-            case 6:
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg0;
+            case MERGE_FROM_STREAM:
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 10 = field 1 string; 16 = field 2 << 3 varint, read as a boolean.
                             if (tag == 10) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.flags |= 1;
                                 this.value_ = value;
                                 continue;
                             } else if (tag == 16) {
                                 this.flags |= 2;
-                                this.flag_ = input.h();
+                                this.flag_ = input.readBool();
                                 continue;
-                            } else if (a(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }
                         // Reached at tag 0 or when a(tag, input) turns down the tag.
                         done = true;
-                    } catch (com.appbrain.f.bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new com.appbrain.f.bi(e2.getMessage()).a(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (com.appbrain.proto.Token.class) {
                         if (PARSER == null) {
-                            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -114,30 +114,29 @@ public final class Token extends com.appbrain.f.aq implements TokenOrBuilder {
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if ((this.flags & 1) == 1) {
-            output.a(1, this.value_);
+            output.writeString(1, this.value_);
         }
         if ((this.flags & 2) == 2) {
-            output.a(2, this.flag_);
+            output.writeBool(2, this.flag_);
         }
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // A cached size of -1 means it has not been computed yet.
-        int memoized = this.c_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.flags & 1) == 1 ? com.appbrain.f.af.b(1, this.value_) + 0 : 0;
+        int size = (this.flags & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeStringSize(1, this.value_) + 0 : 0;
         if ((this.flags & 2) == 2) {
-            // A boolean's size is fixed, so the value is not needed.
-            size += com.appbrain.f.af.h(2);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, this.flag_);
         }
-        int total = size + this.b_3.d();
-        this.c_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 }

@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * Builder with no field setters, starting from the default Token.
  */
-public final class TokenBuilder extends com.appbrain.f.ar implements TokenOrBuilder {
+public final class TokenBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements TokenOrBuilder {
     private TokenBuilder() {
         super(Token.getDefaultInstance());
     }

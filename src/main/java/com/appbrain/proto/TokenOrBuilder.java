@@ -3,5 +3,5 @@ package com.appbrain.proto;
 /**
  * Shared type for Token and TokenBuilder.
  */
-public interface TokenOrBuilder extends com.appbrain.f.bp {
+public interface TokenOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

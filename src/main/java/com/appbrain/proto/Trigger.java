@@ -6,7 +6,7 @@ import java.io.IOException;
  * The event and token payloads share payload_; payloadCase_ shows which one is held (0 none, 2
  * event, 7 token).
  */
-public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuilder {
+public final class Trigger extends com.google.protobuf.GeneratedMessageLite implements BaseParamsOrBuilder {
     /*
      * 1 Reason
      * 2 Event payload
@@ -17,7 +17,7 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
      * 7 Token payload
      * 8 Count
      */
-    private static volatile com.appbrain.f.br PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     static final Trigger DEFAULT_INSTANCE = new Trigger();
 
     /**
@@ -40,18 +40,18 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
     String label_ = "";
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Trigger() {
     }
 
-    public static com.appbrain.f.br parser() {
-        return DEFAULT_INSTANCE.l();
+    public static com.google.protobuf.Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static TriggerBuilder newBuilder() {
-        return (TriggerBuilder) DEFAULT_INSTANCE.p();
+        return (TriggerBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     private boolean hasReason() {
@@ -117,45 +117,44 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
     }
 
     @Override
-    protected final Object a(int i, Object arg0, Object arg1) {
-        int action = ParamsTypeSwitchMap.paramsTypeOrdinals[i - 1];
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
         boolean done = false;
-        switch (action) {
-            case 1:
+        switch (i) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Trigger();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new TriggerBuilder((byte) 0);
-            case 5:
-                com.appbrain.f.bb visitor = (com.appbrain.f.bb) arg0;
+            case VISIT:
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Trigger trigger = (Trigger) arg1;
-                this.priority_ = visitor.a(hasReason(), this.priority_, trigger.hasReason(), trigger.priority_);
-                this.timing_ = (Measurement) visitor.a(this.timing_, trigger.timing_);
-                this.delay_ = (Measurement) visitor.a(this.delay_, trigger.delay_);
-                this.ratio_ = visitor.a(hasRatio(), this.ratio_, trigger.hasRatio(), trigger.ratio_);
-                this.label_ = visitor.a(hasLabel(), this.label_, trigger.hasLabel(), trigger.label_);
-                this.count_ = visitor.a(hasCount(), this.count_, trigger.hasCount(), trigger.count_);
+                this.priority_ = visitor.visitInt(hasReason(), this.priority_, trigger.hasReason(), trigger.priority_);
+                this.timing_ = (Measurement) visitor.visitMessage(this.timing_, trigger.timing_);
+                this.delay_ = (Measurement) visitor.visitMessage(this.delay_, trigger.delay_);
+                this.ratio_ = visitor.visitDouble(hasRatio(), this.ratio_, trigger.hasRatio(), trigger.ratio_);
+                this.label_ = visitor.visitString(hasLabel(), this.label_, trigger.hasLabel(), trigger.label_);
+                this.count_ = visitor.visitInt(hasCount(), this.count_, trigger.hasCount(), trigger.count_);
                 // Merging follows the other message's payload case; a payload is merged only when
                 // both messages hold that same case.
                 switch (TriggerPayloadCase.forNumber(trigger.payloadCase_)) {
                     case EVENT:
-                        this.payload_ = visitor.a(this.payloadCase_ == 2, this.payload_, trigger.payload_);
+                        this.payload_ = visitor.visitOneofMessage(this.payloadCase_ == 2, this.payload_, trigger.payload_);
                         break;
                     case TOKEN:
-                        this.payload_ = visitor.a(this.payloadCase_ == 7, this.payload_, trigger.payload_);
+                        this.payload_ = visitor.visitOneofMessage(this.payloadCase_ == 7, this.payload_, trigger.payload_);
                         break;
                     case PAYLOAD_NOT_SET:
-                        visitor.a(this.payloadCase_ != 0);
+                        visitor.visitOneofNotSet(this.payloadCase_ != 0);
                         break;
                     default:
                         break;
                 }
                 // A set case in the other message replaces this one; a case of 0 on the other side
                 // leaves this one unchanged.
-                if (visitor == com.appbrain.f.az.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     int otherCase = trigger.payloadCase_;
                     if (otherCase != 0) {
                         this.payloadCase_ = otherCase;
@@ -163,20 +162,20 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
                     this.flags |= trigger.flags;
                 }
                 return this;
-            case 6:
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg0;
-                com.appbrain.f.al registry = (com.appbrain.f.al) arg1;
+            case MERGE_FROM_STREAM:
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 8 = field 1 << 3 varint; the value is checked against the enum
                             // before it is accepted.
                             if (tag == 8) {
-                                int value = input.k();
+                                int value = input.readEnum();
                                 if (TriggerReason.forNumber(value) == null) {
                                     // Unknown enum values are kept as unknown fields
-                                    super.a(1, value);
+                                    super.mergeVarintField(1, value);
                                     continue;
                                 }
                                 this.flags |= 1;
@@ -186,31 +185,31 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
                             if (tag == 18) {
                                 // A repeated event payload merges into the earlier one only if the
                                 // event case is already active; a token payload is overwritten.
-                                ActivityStartedParamsBuilder eventBuilder = this.payloadCase_ == 2 ? (ActivityStartedParamsBuilder) ((ActivityStartedParams) this.payload_).p() : null;
-                                this.payload_ = input.a(ActivityStartedParams.parser(), registry);
+                                ActivityStartedParamsBuilder eventBuilder = this.payloadCase_ == 2 ? (ActivityStartedParamsBuilder) ((ActivityStartedParams) this.payload_).toBuilder() : null;
+                                this.payload_ = input.readMessage(ActivityStartedParams.parser(), registry);
                                 if (eventBuilder != null) {
-                                    eventBuilder.a((ActivityStartedParams) this.payload_);
-                                    this.payload_ = eventBuilder.f();
+                                    eventBuilder.mergeFrom((ActivityStartedParams) this.payload_);
+                                    this.payload_ = eventBuilder.buildPartial();
                                 }
                                 this.payloadCase_ = 2;
                                 continue;
                             }
                             if (tag == 26) {
-                                MeasurementBuilder timingBuilder = (this.flags & 2) == 2 ? (MeasurementBuilder) this.timing_.p() : null;
-                                this.timing_ = (Measurement) input.a(Measurement.parser(), registry);
+                                MeasurementBuilder timingBuilder = (this.flags & 2) == 2 ? (MeasurementBuilder) this.timing_.toBuilder() : null;
+                                this.timing_ = (Measurement) input.readMessage(Measurement.parser(), registry);
                                 if (timingBuilder != null) {
-                                    timingBuilder.a(this.timing_);
-                                    this.timing_ = (Measurement) timingBuilder.f();
+                                    timingBuilder.mergeFrom(this.timing_);
+                                    this.timing_ = (Measurement) timingBuilder.buildPartial();
                                 }
                                 this.flags |= 2;
                                 continue;
                             }
                             if (tag == 34) {
-                                MeasurementBuilder delayBuilder = (this.flags & 4) == 4 ? (MeasurementBuilder) this.delay_.p() : null;
-                                this.delay_ = (Measurement) input.a(Measurement.parser(), registry);
+                                MeasurementBuilder delayBuilder = (this.flags & 4) == 4 ? (MeasurementBuilder) this.delay_.toBuilder() : null;
+                                this.delay_ = (Measurement) input.readMessage(Measurement.parser(), registry);
                                 if (delayBuilder != null) {
-                                    delayBuilder.a(this.delay_);
-                                    this.delay_ = (Measurement) delayBuilder.f();
+                                    delayBuilder.mergeFrom(this.delay_);
+                                    this.delay_ = (Measurement) delayBuilder.buildPartial();
                                 }
                                 this.flags |= 4;
                                 continue;
@@ -218,11 +217,11 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
                             // 41 = field 5 << 3 | 1, a fixed 64-bit double.
                             if (tag == 41) {
                                 this.flags |= 8;
-                                this.ratio_ = input.b();
+                                this.ratio_ = input.readDouble();
                                 continue;
                             }
                             if (tag == 50) {
-                                String label = input.i();
+                                String label = input.readString();
                                 this.flags |= 16;
                                 this.label_ = label;
                                 continue;
@@ -230,11 +229,11 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
                             if (tag == 58) {
                                 // Tag 58 is field 7 << 3 | 2; reading it switches the payload case
                                 // to token, dropping any event payload.
-                                TokenBuilder tokenBuilder = this.payloadCase_ == 7 ? (TokenBuilder) ((Token) this.payload_).p() : null;
-                                this.payload_ = input.a(Token.parser(), registry);
+                                TokenBuilder tokenBuilder = this.payloadCase_ == 7 ? (TokenBuilder) ((Token) this.payload_).toBuilder() : null;
+                                this.payload_ = input.readMessage(Token.parser(), registry);
                                 if (tokenBuilder != null) {
-                                    tokenBuilder.a((Token) this.payload_);
-                                    this.payload_ = tokenBuilder.f();
+                                    tokenBuilder.mergeFrom((Token) this.payload_);
+                                    this.payload_ = tokenBuilder.buildPartial();
                                 }
                                 this.payloadCase_ = 7;
                                 continue;
@@ -243,28 +242,28 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
                             // class.
                             if (tag == 64) {
                                 this.flags |= 128;
-                                this.count_ = input.e();
+                                this.count_ = input.readInt32();
                                 continue;
                             }
-                            if (a(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (com.appbrain.f.bi e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new com.appbrain.f.bi(e2.getMessage()).a(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (com.appbrain.proto.Trigger.class) {
                         if (PARSER == null) {
-                            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -276,67 +275,67 @@ public final class Trigger extends com.appbrain.f.aq implements BaseParamsOrBuil
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if ((this.flags & 1) == 1) {
-            output.b(1, this.priority_);
+            output.writeInt32(1, this.priority_);
         }
         // Fields are written in number order, with the oneof cases placed between the flagged
         // fields.
         if (this.payloadCase_ == 2) {
-            output.a(2, (ActivityStartedParams) this.payload_);
+            output.writeMessage(2, (ActivityStartedParams) this.payload_);
         }
         if ((this.flags & 2) == 2) {
-            output.a(3, getTiming());
+            output.writeMessage(3, getTiming());
         }
         if ((this.flags & 4) == 4) {
-            output.a(4, getDelay());
+            output.writeMessage(4, getDelay());
         }
         if ((this.flags & 8) == 8) {
-            output.a(5, this.ratio_);
+            output.writeDouble(5, this.ratio_);
         }
         if ((this.flags & 16) == 16) {
-            output.a(6, this.label_);
+            output.writeString(6, this.label_);
         }
         if (this.payloadCase_ == 7) {
-            output.a(7, (Token) this.payload_);
+            output.writeMessage(7, (Token) this.payload_);
         }
         if ((this.flags & 128) == 128) {
-            output.b(8, this.count_);
+            output.writeInt32(8, this.count_);
         }
-        this.b_3.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int memoized = this.c_3;
+    public final int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.flags & 1) == 1 ? 0 + com.appbrain.f.af.e(1, this.priority_) : 0;
+        int size = (this.flags & 1) == 1 ? 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.priority_) : 0;
         if (this.payloadCase_ == 2) {
-            size += com.appbrain.f.af.b(2, (ActivityStartedParams) this.payload_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (ActivityStartedParams) this.payload_);
         }
         if ((this.flags & 2) == 2) {
-            size += com.appbrain.f.af.b(3, getTiming());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getTiming());
         }
         if ((this.flags & 4) == 4) {
-            size += com.appbrain.f.af.b(4, getDelay());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getDelay());
         }
         if ((this.flags & 8) == 8) {
             // A double takes a fixed 8 bytes, so only the tag length depends on the field number.
-            size += com.appbrain.f.af.g(5);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(5, this.ratio_);
         }
         if ((this.flags & 16) == 16) {
-            size += com.appbrain.f.af.b(6, this.label_);
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, this.label_);
         }
         if (this.payloadCase_ == 7) {
-            size += com.appbrain.f.af.b(7, (Token) this.payload_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (Token) this.payload_);
         }
         if ((this.flags & 128) == 128) {
-            size += com.appbrain.f.af.d(8, this.count_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(8, this.count_);
         }
-        int total = size + this.b_3.d();
-        this.c_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 }

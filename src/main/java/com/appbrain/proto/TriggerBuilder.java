@@ -1,7 +1,7 @@
 package com.appbrain.proto;
 
 public final class TriggerBuilder
-        extends com.appbrain.f.ar implements BaseParamsOrBuilder {
+        extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseParamsOrBuilder {
     private TriggerBuilder() {
         super(Trigger.DEFAULT_INSTANCE);
     }
@@ -14,18 +14,18 @@ public final class TriggerBuilder
      * Despite its name, this sets ratio to 1.0 and marks it present, so 1.0 is written out.
      */
     public final TriggerBuilder clearRatio() {
-        e();
-        ((Trigger) this.a).flags |= 8;
-        ((Trigger) this.a).ratio_ = 1.0d;
+        copyOnWrite();
+        ((Trigger) this.instance).flags |= 8;
+        ((Trigger) this.instance).ratio_ = 1.0d;
         return this;
     }
 
     public final TriggerBuilder setReason(TriggerReason triggerReason) {
-        e();
+        copyOnWrite();
         // A null reason is refused; only the enum's number is stored.
         if (triggerReason != null) {
-            ((Trigger) this.a).flags |= 1;
-            ((Trigger) this.a).priority_ = triggerReason.a();
+            ((Trigger) this.instance).flags |= 1;
+            ((Trigger) this.instance).priority_ = triggerReason.getNumber();
             return this;
         }
         throw new NullPointerException();
@@ -33,17 +33,17 @@ public final class TriggerBuilder
 
     public final TriggerBuilder setEventPayload(ActivityStartedParamsBuilder activityStartedParamsBuilder) {
         // Stores the built payload and selects the event case, replacing any token payload.
-        e();
-        ((Trigger) this.a).payload_ = activityStartedParamsBuilder.g();
-        ((Trigger) this.a).payloadCase_ = 2;
+        copyOnWrite();
+        ((Trigger) this.instance).payload_ = activityStartedParamsBuilder.build();
+        ((Trigger) this.instance).payloadCase_ = 2;
         return this;
     }
 
     public final TriggerBuilder setLabel(String label) {
-        e();
+        copyOnWrite();
         if (label != null) {
-            ((Trigger) this.a).flags |= 16;
-            ((Trigger) this.a).label_ = label;
+            ((Trigger) this.instance).flags |= 16;
+            ((Trigger) this.instance).label_ = label;
             return this;
         }
         throw new NullPointerException();

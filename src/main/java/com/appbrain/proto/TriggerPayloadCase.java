@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * Which payload Trigger's oneof holds: 2 the event (ActivityStartedParams), 7 the Token, 0 none.
  */
-public enum TriggerPayloadCase implements com.appbrain.f.be {
+public enum TriggerPayloadCase implements com.google.protobuf.Internal.EnumLite {
     PAYLOAD_NOT_SET(0), EVENT(2), TOKEN(7);
 
     private final int number;

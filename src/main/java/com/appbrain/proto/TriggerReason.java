@@ -3,7 +3,7 @@ package com.appbrain.proto;
 /**
  * Enum of trigger reasons; forNumber returns null for any number other than 1 or 2.
  */
-public enum TriggerReason implements com.appbrain.f.be {
+public enum TriggerReason implements com.google.protobuf.Internal.EnumLite {
     USER_COMEBACK(1),
     ACTIVITY_STARTED(2);
 
@@ -28,7 +28,7 @@ public enum TriggerReason implements com.appbrain.f.be {
         this.value = i;
     }
 
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 }

@@ -7,11 +7,11 @@ import java.io.IOException;
  * 0x8, name 0x10, priority 0x20 and limit 0x40.
  */
 public final class UserComebackParams
-  extends com.appbrain.f.aq
+  extends com.google.protobuf.GeneratedMessageLite
   implements UserComebackParamsOrBuilder
 {
   static final UserComebackParams DEFAULT_INSTANCE;
-  private static volatile com.appbrain.f.br PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
   int bits;
   AppSettings config;
   boolean enabled;
@@ -28,7 +28,7 @@ public final class UserComebackParams
   {
     UserComebackParams localUserComebackParams = new UserComebackParams();
     DEFAULT_INSTANCE = localUserComebackParams;
-    localUserComebackParams.n();
+    localUserComebackParams.makeImmutable();
   }
   
   private UserComebackParams()
@@ -114,7 +114,7 @@ public final class UserComebackParams
   
   public static UserComebackParamsBuilder newBuilder()
   {
-    return (UserComebackParamsBuilder)DEFAULT_INSTANCE.p();
+    return (UserComebackParamsBuilder)DEFAULT_INSTANCE.toBuilder();
   }
   
   public static UserComebackParams getDefaultInstance()
@@ -124,46 +124,46 @@ public final class UserComebackParams
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke paramInt, Object paramObject1, Object paramObject2)
   {
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
+    switch (paramInt)
     {
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new UserComebackParams();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 3: 
+    case MAKE_IMMUTABLE: 
       return null;
-    case 4: 
+    case NEW_BUILDER: 
       return new UserComebackParamsBuilder((byte)0);
-    case 5: 
+    case VISIT: 
     {
-      com.appbrain.f.bb visitor = (com.appbrain.f.bb)paramObject1;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)paramObject1;
       UserComebackParams other = (UserComebackParams)paramObject2;
       // The message field is merged without presence flags; the visitor combines the two config
       // objects.
-      this.config = ((AppSettings)visitor.a(this.config, other.config));
-      this.mode = visitor.a(hasMode(), this.mode, other.hasMode(), other.mode);
-      this.timeout = visitor.a(hasTimeout(), this.timeout, other.hasTimeout(), other.timeout);
-      this.enabled = visitor.a(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
-      this.name = visitor.a(hasName(), this.name, other.hasName(), other.name);
-      this.priority = visitor.a(hasPriority(), this.priority, other.hasPriority(), other.priority);
-      this.limit = visitor.a(hasLimit(), this.limit, other.hasLimit(), other.limit);
+      this.config = ((AppSettings)visitor.visitMessage(this.config, other.config));
+      this.mode = visitor.visitInt(hasMode(), this.mode, other.hasMode(), other.mode);
+      this.timeout = visitor.visitInt(hasTimeout(), this.timeout, other.hasTimeout(), other.timeout);
+      this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+      this.name = visitor.visitString(hasName(), this.name, other.hasName(), other.name);
+      this.priority = visitor.visitInt(hasPriority(), this.priority, other.hasPriority(), other.priority);
+      this.limit = visitor.visitInt(hasLimit(), this.limit, other.hasLimit(), other.limit);
       // Presence bits are OR-ed only for this visitor.
-      if (visitor == com.appbrain.f.az.a) {
+      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         this.bits |= other.bits;
       }
       return this;
     }
-    case 6: 
+    case MERGE_FROM_STREAM: 
     {
-      com.appbrain.f.ad input = (com.appbrain.f.ad)paramObject1;
-      com.appbrain.f.al registry = (com.appbrain.f.al)paramObject2;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)paramObject1;
+      com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)paramObject2;
       boolean done = false;
       while (!done) {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag != 0)
           {
             // Tag 10 is field 1, length-delimited. If config was already set, the new value is
@@ -172,16 +172,16 @@ public final class UserComebackParams
             {
               AppSettingsBuilder localAppSettingsBuilder;
               if ((this.bits & 0x1) == 1) {
-                localAppSettingsBuilder = (AppSettingsBuilder)this.config.p();
+                localAppSettingsBuilder = (AppSettingsBuilder)this.config.toBuilder();
               } else {
                 localAppSettingsBuilder = null;
               }
-              this.config = ((AppSettings)input.a(AppSettings.parser(), registry));
+              this.config = ((AppSettings)input.readMessage(AppSettings.parser(), registry));
               if (localAppSettingsBuilder != null)
               {
                 // The existing value comes first, so fields from the later copy override it.
-                localAppSettingsBuilder.a(this.config);
-                this.config = ((AppSettings)localAppSettingsBuilder.f());
+                localAppSettingsBuilder.mergeFrom(this.config);
+                this.config = ((AppSettings)localAppSettingsBuilder.buildPartial());
               }
               this.bits |= 0x1;
               continue;
@@ -189,13 +189,13 @@ public final class UserComebackParams
             // Tag 48 is field 6 as a varint (6<<3 | 0).
             if (tag == 48)
             {
-              int value = input.k();
+              int value = input.readEnum();
               // Unknown enum values are kept as unknown varint fields.
               if (ModeType.forNumber(value) == null)
               {
                 // Kept through super.a(6, value) without setting the presence bit, so the value
                 // still goes back on the wire with the unknown fields.
-                super.a(6, value);
+                super.mergeVarintField(6, value);
                 continue;
               }
               this.bits |= 0x2;
@@ -205,19 +205,19 @@ public final class UserComebackParams
             if (tag == 56)
             {
               this.bits |= 0x4;
-              this.timeout = input.e();
+              this.timeout = input.readInt32();
               continue;
             }
             if (tag == 64)
             {
               this.bits |= 0x8;
-              this.enabled = input.h();
+              this.enabled = input.readBool();
               continue;
             }
             // Tag 74 is field 9, length-delimited (9<<3 | 2).
             if (tag == 74)
             {
-              String localString = input.i();
+              String localString = input.readString();
               this.bits |= 0x10;
               this.name = localString;
               continue;
@@ -225,44 +225,44 @@ public final class UserComebackParams
             if (tag == 80)
             {
               this.bits |= 0x20;
-              this.priority = input.e();
+              this.priority = input.readInt32();
               continue;
             }
             if (tag == 88)
             {
               this.bits |= 0x40;
-              this.limit = input.e();
+              this.limit = input.readInt32();
               continue;
             }
             // Unrecognised tags go to a(tag, input); a false result ends parsing.
-            if (a(tag, input)) {
+            if (parseUnknownField(tag, input)) {
               continue;
             }
           }
           done = true;
         }
-        catch (com.appbrain.f.bi e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // Checked parse errors are wrapped in RuntimeException along with this partial message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         }
         catch (IOException e)
         {
-          throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+          throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
     }
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       // Lazily created once under the class lock; the volatile field makes publication visible to
       // other threads.
       if (PARSER == null) {
         synchronized (UserComebackParams.class)
         {
           if (PARSER == null) {
-            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -274,76 +274,76 @@ public final class UserComebackParams
   }
   
   @Override
-  public final void a(com.appbrain.f.af paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream paramaf)
     throws IOException
   {
     // Fields are written in field-number order, only when their presence bit is set, followed by
     // unknown fields.
     if ((this.bits & 0x1) == 1) {
-      paramaf.a(1, getConfig());
+      paramaf.writeMessage(1, getConfig());
     }
     if ((this.bits & 0x2) == 2) {
-      paramaf.b(6, this.mode);
+      paramaf.writeInt32(6, this.mode);
     }
     if ((this.bits & 0x4) == 4) {
-      paramaf.b(7, this.timeout);
+      paramaf.writeInt32(7, this.timeout);
     }
     if ((this.bits & 0x8) == 8) {
-      paramaf.a(8, this.enabled);
+      paramaf.writeBool(8, this.enabled);
     }
     if ((this.bits & 0x10) == 16) {
-      paramaf.a(9, this.name);
+      paramaf.writeString(9, this.name);
     }
     if ((this.bits & 0x20) == 32) {
-      paramaf.b(10, this.priority);
+      paramaf.writeInt32(10, this.priority);
     }
     if ((this.bits & 0x40) == 64) {
-      paramaf.b(11, this.limit);
+      paramaf.writeInt32(11, this.limit);
     }
-    this.b_3.a(paramaf);
+    this.unknownFields.writeTo(paramaf);
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     // Uses the cached size unless it is -1. Field sizes are added in the same order a(paramaf)
     // writes them.
-    int i = this.c_3;
+    int i = this.memoizedSerializedSize;
     if (i != -1) {
       return i;
     }
     int j = 0;
     i = j;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.appbrain.f.af.b(1, getConfig());
+      i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getConfig());
     }
     j = i;
     if ((this.bits & 0x2) == 2) {
-      j = i + com.appbrain.f.af.e(6, this.mode);
+      j = i + com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.mode);
     }
     i = j;
     if ((this.bits & 0x4) == 4) {
-      i = j + com.appbrain.f.af.d(7, this.timeout);
+      i = j + com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.timeout);
     }
     j = i;
     if ((this.bits & 0x8) == 8) {
       // A bool always takes one value byte, so only the field number is needed here.
-      j = i + com.appbrain.f.af.h(8);
+      j = i + com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.enabled);
     }
     i = j;
     if ((this.bits & 0x10) == 16) {
-      i = j + com.appbrain.f.af.b(9, this.name);
+      i = j + com.google.protobuf.CodedOutputStream.computeStringSize(9, this.name);
     }
     j = i;
     if ((this.bits & 0x20) == 32) {
-      j = i + com.appbrain.f.af.d(10, this.priority);
+      j = i + com.google.protobuf.CodedOutputStream.computeInt32Size(10, this.priority);
     }
     i = j;
     if ((this.bits & 0x40) == 64) {
-      i = j + com.appbrain.f.af.d(11, this.limit);
+      i = j + com.google.protobuf.CodedOutputStream.computeInt32Size(11, this.limit);
     }
-    j = this.b_3.d() + i;
-    this.c_3 = j;
+    j = this.unknownFields.getSerializedSize() + i;
+    this.memoizedSerializedSize = j;
     return j;
   }
 }

@@ -5,7 +5,7 @@ package com.appbrain.proto;
  * builder's own copy.
  */
 public final class UserComebackParamsBuilder
-  extends com.appbrain.f.ar
+  extends com.google.protobuf.GeneratedMessageLite.Builder
   implements UserComebackParamsOrBuilder
 {
   private UserComebackParamsBuilder()
@@ -23,8 +23,8 @@ public final class UserComebackParamsBuilder
    */
   public final UserComebackParamsBuilder setConfig(AppSettings paramAppSettings)
   {
-    e();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.a;
+    copyOnWrite();
+    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
     if (paramAppSettings == null) {
       throw new NullPointerException();
     }
@@ -35,8 +35,8 @@ public final class UserComebackParamsBuilder
   
   public final UserComebackParamsBuilder setEnabled(boolean paramBoolean)
   {
-    e();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.a;
+    copyOnWrite();
+    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
     localUserComebackParams.bits |= 0x8;
     localUserComebackParams.enabled = paramBoolean;
     return this;
@@ -44,8 +44,8 @@ public final class UserComebackParamsBuilder
   
   public final UserComebackParamsBuilder setLimit(int paramInt)
   {
-    e();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.a;
+    copyOnWrite();
+    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
     localUserComebackParams.bits |= 0x40;
     localUserComebackParams.limit = paramInt;
     return this;
@@ -56,8 +56,8 @@ public final class UserComebackParamsBuilder
    */
   public final UserComebackParamsBuilder setMode(ModeType paramModeType)
   {
-    e();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.a;
+    copyOnWrite();
+    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
     if (paramModeType == null) {
       throw new NullPointerException();
     }
@@ -72,8 +72,8 @@ public final class UserComebackParamsBuilder
    */
   public final UserComebackParamsBuilder setName(String paramString)
   {
-    e();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.a;
+    copyOnWrite();
+    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
     if (paramString == null) {
       throw new NullPointerException();
     }
@@ -87,8 +87,8 @@ public final class UserComebackParamsBuilder
    */
   public final UserComebackParamsBuilder setPriority(int paramInt)
   {
-    e();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.a;
+    copyOnWrite();
+    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
     localUserComebackParams.bits |= 0x20;
     localUserComebackParams.priority = paramInt;
     return this;
@@ -96,8 +96,8 @@ public final class UserComebackParamsBuilder
   
   public final UserComebackParamsBuilder setTimeout(int paramInt)
   {
-    e();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.a;
+    copyOnWrite();
+    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
     localUserComebackParams.bits |= 0x4;
     localUserComebackParams.timeout = paramInt;
     return this;

@@ -4,5 +4,5 @@ package com.appbrain.proto;
  * Read-only view shared by UserComebackParams and its builder.
  */
 public abstract interface UserComebackParamsOrBuilder
-  extends com.appbrain.f.bp
+  extends com.google.protobuf.MessageLiteOrBuilder
 {}

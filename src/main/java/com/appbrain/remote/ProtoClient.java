@@ -3,10 +3,10 @@ package com.appbrain.remote;
 import com.appbrain.async.DownloadResult;
 import com.appbrain.async.Downloader;
 import com.appbrain.async.ServerUrls;
-import com.appbrain.f.aq;
-import com.appbrain.f.bi;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.k.Settings;
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
 import com.appbrain.k.SettingsBuilder;
 import com.appbrain.net.NetworkException;
 
@@ -24,17 +24,17 @@ public abstract class ProtoClient {
         this.urls = urls;
     }
 
-    public static SettingsBuilder wrap(aq message, String action) {
+    public static SettingsBuilder wrap(GeneratedMessageLite message, String action) {
         return Settings.newBuilder().setDefaultVersion().setName(action)
-                .setData(t.copyFrom(message.toByteArray()));
+                .setData(ByteString.copyFrom(message.toByteArray()));
     }
 
-    protected SettingsBuilder buildSettings(aq message, String action) {
+    protected SettingsBuilder buildSettings(GeneratedMessageLite message, String action) {
         return wrap(message, action);
     }
 
-    protected final byte[] sendRequest(aq message, String action)
-            throws bi, NetworkException {
+    protected final byte[] sendRequest(GeneratedMessageLite message, String action)
+            throws InvalidProtocolBufferException, NetworkException {
         byte[] body = buildSettings(message, action).setTimestamp(System.currentTimeMillis())
                 .build().toByteArray();
         IOException failure = null;
@@ -44,7 +44,7 @@ public abstract class ProtoClient {
                 if (result != null) {
                     return Settings.parseFrom(result.getBytes()).getData().toByteArray();
                 }
-            } catch (bi e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             } catch (IOException e) {
                 failure = e;

@@ -1,7 +1,6 @@
 package com.appbrain.screen;
 
-import com.appbrain.f.aq;
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 import com.appbrain.k.SettingsBuilder;
 import com.appbrain.proto.AppSettings;
 import com.appbrain.proto.AppSettingsBuilder;
@@ -12,13 +11,13 @@ import com.appbrain.remote.ProtoClient;
  * message with its action into the k.Settings wrapper.
  */
 abstract class ResponseHandler {
-    final SettingsBuilder createSettings(aq message, String action) {
+    final SettingsBuilder createSettings(GeneratedMessageLite message, String action) {
         AppSettingsBuilder header = AppSettings.newBuilder();
         SdkController.getInstance().sessions.writeStats(header);
-        ar builder = message.toBuilder();
+        GeneratedMessageLite.Builder builder = message.toBuilder();
         handleResponse(builder, (AppSettings) header.build());
         return ProtoClient.wrap(builder.build(), action);
     }
 
-    abstract void handleResponse(ar builder, AppSettings header);
+    abstract void handleResponse(GeneratedMessageLite.Builder builder, AppSettings header);
 }

@@ -2,7 +2,7 @@ package com.appbrain.screen;
 
 import com.appbrain.proto.AppConfig;
 import com.appbrain.proto.UserComebackParams;
-import com.appbrain.f.bi;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.net.NetworkException;
 import com.appbrain.remote.ProtoClient;
 
@@ -23,7 +23,7 @@ final class ServerClient extends ProtoClient {
     return instance;
   }
 
-  AppConfig fetchBannerConfig(UserComebackParams request) throws bi, NetworkException {
+  AppConfig fetchBannerConfig(UserComebackParams request) throws InvalidProtocolBufferException, NetworkException {
     return AppConfig.parseFrom(sendRequest(request, "bn"));
   }
 }

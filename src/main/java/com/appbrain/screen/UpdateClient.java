@@ -3,8 +3,8 @@ package com.appbrain.screen;
 import com.appbrain.net.NetworkException;
 import com.appbrain.proto.Envelope;
 import com.appbrain.proto.Response;
-import com.appbrain.f.aq;
-import com.appbrain.f.bi;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.remote.ProtoClient;
 import com.appbrain.k.SettingsBuilder;
 
@@ -32,7 +32,7 @@ public final class UpdateClient extends ProtoClient {
     }
 
     final Envelope fetchUpdate(Response toUpdate)
-            throws bi, NetworkException {
+            throws InvalidProtocolBufferException, NetworkException {
         String url = "up";
         // Sends the ping to the "up" path. A null response returns null, and exceptions reach the
         // caller, which treats them as a failed ping.
@@ -44,7 +44,7 @@ public final class UpdateClient extends ProtoClient {
     }
 
     @Override
-    protected final SettingsBuilder buildSettings(aq type, String what) {
+    protected final SettingsBuilder buildSettings(GeneratedMessageLite type, String what) {
         // Request settings come from the response handler.
         return handler.createSettings(type, what);
     }

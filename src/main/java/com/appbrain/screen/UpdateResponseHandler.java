@@ -2,7 +2,7 @@ package com.appbrain.screen;
 
 import com.appbrain.proto.AppSettings;
 import com.appbrain.proto.ResponseBuilder;
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class UpdateResponseHandler extends ResponseHandler {
     private UpdateClient parent;
@@ -17,7 +17,7 @@ final class UpdateResponseHandler extends ResponseHandler {
      * ResponseBuilder or the cast fails.
      */
     @Override
-    public final void handleResponse(ar toUpdate,
+    public final void handleResponse(GeneratedMessageLite.Builder toUpdate,
             AppSettings newSettings) {
         ((ResponseBuilder) toUpdate).setHeader(newSettings);
     }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
 import com.appbrain.proto.AdSpot;
 import com.appbrain.proto.AdSpotBuilder;
 import com.appbrain.proto.AdType;
@@ -63,7 +63,7 @@ public class MediationMessagesTest {
         AdEventBuilder event = AdEvent.newBuilder().setAdSpot(spot).setSequence(sequence);
         for (AdOutcome outcome : outcomes) {
             event.addResponse(AdResponse.newBuilder().setOutcome(outcome)
-                    .setContext(t.copyFrom(outcome.name().getBytes())));
+                    .setContext(ByteString.copyFrom(outcome.name().getBytes())));
         }
         return event;
     }

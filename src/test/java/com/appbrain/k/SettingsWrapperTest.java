@@ -5,7 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.appbrain.f.t;
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 import org.junit.Test;
 
@@ -14,9 +14,9 @@ public class SettingsWrapperTest {
     @Test
     public void wrapperGoesToBytesAndBackWithEveryField() throws IOException {
         byte[] payload = {8, 1, 0, -1};
-        byte[] bytes = ((Settings) Settings.newBuilder().setName("up").setData(t.copyFrom(payload))
+        byte[] bytes = ((Settings) Settings.newBuilder().setName("up").setData(ByteString.copyFrom(payload))
                 .setTimestamp(1234567890123L).setMode(IntegrityMode.INTEGRITY_ONLY).setCount(4)
-                .addValue(5).addValue(-2).addItem(t.copyFrom(new byte[] {7})).setDefaultVersion()
+                .addValue(5).addValue(-2).addItem(ByteString.copyFrom(new byte[] {7})).setDefaultVersion()
                 .build()).toByteArray();
         assertArrayEquals(encode(o -> {
             o.writeInt32(6, 4);

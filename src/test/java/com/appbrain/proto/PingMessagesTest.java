@@ -15,7 +15,7 @@ public class PingMessagesTest {
         void write(CodedOutputStream out) throws IOException;
     }
 
-    /** Bytes written field by field with protobuf-javalite's own encoder, as a reference. */
+    /** Bytes written field by field with protobuf-lite's own encoder, as a reference. */
     public static byte[] encode(Body body) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -78,7 +78,7 @@ public class PingMessagesTest {
         Response second = (Response) Response.newBuilder()
                 .setHeader((AppSettings) AppSettings.newBuilder().setSessionDuration(5L).build())
                 .addItem(item("b", 2)).setDone(false).build();
-        Response merged = (Response) first.toBuilder().a(second).build();
+        Response merged = (Response) first.toBuilder().mergeFrom(second).build();
         assertArrayEquals(encode(o -> {
             o.writeByteArray(1, encode(h -> { h.writeInt64(55, 1000L); h.writeInt64(56, 5L); }));
             o.writeByteArray(3, itemBytes("a", 1));
