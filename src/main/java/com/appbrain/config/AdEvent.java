@@ -158,7 +158,7 @@ public final class AdEvent extends GeneratedMessageLite
                 flags_ = visitor.visitInt(
                         hasFlags(), flags_,
                         other.hasFlags(), other.flags_);
-                details_ = (AdSpot) visitor.visitMessage(details_, other.details_);
+                details_ = visitor.visitMessage(details_, other.details_);
                 // Presence bits are merged only for the az.a visitor; other visitors just compute
                 // field values.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {

@@ -161,7 +161,7 @@ public final class AdReport extends GeneratedMessageLite
     public final void writeTo(CodedOutputStream output)
             throws IOException {
         if ((bitField & 1) == 1) {
-            output.writeInt32(1, source_);
+            output.writeEnum(1, source_);
         }
         if ((bitField & 2) == 2) {
             output.writeBytes(2, extras_);

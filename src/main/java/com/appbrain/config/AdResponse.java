@@ -162,7 +162,7 @@ public final class AdResponse extends GeneratedMessageLite
             output.writeBytes(1, data_);
         }
         if ((bitField & 2) == 2) {
-            output.writeInt32(2, outcome_);
+            output.writeEnum(2, outcome_);
         }
         // Unknown fields, including unrecognized outcomes, are written after the known ones.
         unknownFields.writeTo(output);

@@ -87,10 +87,10 @@ public final class AppConfig extends GeneratedMessageLite implements AppConfigOr
       case VISIT: {
          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          AppConfig other = (AppConfig) arg1;
-         this.header = (Header) visitor.visitMessage(this.header, other.header);
+         this.header = visitor.visitMessage(this.header, other.header);
          name = visitor.visitString(hasName(), name, other.hasName(), other.name);
          url = visitor.visitString(hasUrl(), url, other.hasUrl(), other.url);
-         this.extras = (AdSpot) visitor.visitMessage(this.extras, other.extras);
+         this.extras = visitor.visitMessage(this.extras, other.extras);
          // Presence bits are merged only for this visitor; other visitors keep this message's own
          // bits.
          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {

@@ -49,7 +49,7 @@ public final class Batch extends GeneratedMessageLite implements AdMessageOrBuil
       case VISIT: {
          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          Batch other = (Batch) arg1;
-         this.header = (Header) visitor.visitMessage(this.header, other.header);
+         this.header = visitor.visitMessage(this.header, other.header);
          this.entries = visitor.visitList(this.entries, other.entries);
          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField |= other.bitField;

@@ -52,7 +52,7 @@ public final class Header extends GeneratedMessageLite implements HeaderOrBuilde
       case VISIT: {
          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          Header other = (Header) arg1;
-         this.config = (AppSettings) visitor.visitMessage(this.config, other.config);
+         this.config = visitor.visitMessage(this.config, other.config);
          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField |= other.bitField;
          }

@@ -244,7 +244,7 @@ public final class Settings extends GeneratedMessageLite implements SettingsOrBu
       output.writeInt64(11, timestamp);
     }
     if (((bitField & 32) == 32)) {
-      output.writeInt32(12, mode);
+      output.writeEnum(12, mode);
     }
     if (((bitField & 128) == 128)) {
       output.writeBool(13, enabled);

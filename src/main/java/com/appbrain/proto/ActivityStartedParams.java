@@ -21,9 +21,8 @@ public final class ActivityStartedParams
   
   static
   {
-    ActivityStartedParams localActivityStartedParams = new ActivityStartedParams();
-    DEFAULT_INSTANCE = localActivityStartedParams;
-    localActivityStartedParams.makeImmutable();
+    DEFAULT_INSTANCE = new ActivityStartedParams();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   private ActivityStartedParams() {}
@@ -33,12 +32,7 @@ public final class ActivityStartedParams
    */
   private boolean hasTimeoutMillis()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x1) != 1) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x1) == 1;
   }
   
   public static ActivityStartedParamsBuilder newBuilder()
@@ -63,9 +57,9 @@ public final class ActivityStartedParams
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object dynamicMethod(MethodToInvoke paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    switch (paramInt)
+    switch (method)
     {
     case NEW_MUTABLE_INSTANCE: 
       return new ActivityStartedParams();
@@ -77,8 +71,8 @@ public final class ActivityStartedParams
       return new ActivityStartedParamsBuilder((byte)0);
     case VISIT: 
     {
-      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)paramObject1;
-      ActivityStartedParams other = (ActivityStartedParams)paramObject2;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+      ActivityStartedParams other = (ActivityStartedParams)arg1;
       // The visitor sees both presence flags, so it can tell an unset field from one set to 0.
       this.timeoutMillis = visitor.visitLong(hasTimeoutMillis(), this.timeoutMillis, other.hasTimeoutMillis(), other.timeoutMillis);
       // Presence bits are OR-ed only for this visitor; any other visitor leaves bits alone.
@@ -89,7 +83,7 @@ public final class ActivityStartedParams
     }
     case MERGE_FROM_STREAM: 
     {
-      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)paramObject1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
       boolean done = false;
       while (!done) {
         try
@@ -143,31 +137,30 @@ public final class ActivityStartedParams
   }
   
   @Override
-  public final void writeTo(com.google.protobuf.CodedOutputStream paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Field 1 is written only when its presence bit is set; unknown fields go after it.
     if ((this.bits & 0x1) == 1) {
-      paramaf.writeInt64(1, this.timeoutMillis);
+      output.writeInt64(1, this.timeoutMillis);
     }
-    this.unknownFields.writeTo(paramaf);
+    this.unknownFields.writeTo(output);
   }
   
   @Override
   public final int getSerializedSize()
   {
     // -1 means the size is not cached yet; the result is stored in c_3 for the next call.
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    int j = 0;
-    i = j;
+    size = 0;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.timeoutMillis);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.timeoutMillis);
     }
-    j = this.unknownFields.getSerializedSize() + i;
-    this.memoizedSerializedSize = j;
-    return j;
+    size += this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 }

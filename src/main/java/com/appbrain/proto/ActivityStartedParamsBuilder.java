@@ -12,7 +12,7 @@ public final class ActivityStartedParamsBuilder
     super(ActivityStartedParams.DEFAULT_INSTANCE);
   }
   
-  ActivityStartedParamsBuilder(byte paramByte)
+  ActivityStartedParamsBuilder(byte b)
   {
     this();
   }
@@ -24,9 +24,9 @@ public final class ActivityStartedParamsBuilder
   public final ActivityStartedParamsBuilder resetTimeout()
   {
     copyOnWrite();
-    ActivityStartedParams localActivityStartedParams = (ActivityStartedParams)this.instance;
-    localActivityStartedParams.bits |= 1;
-    localActivityStartedParams.timeoutMillis = 300000L;
+    ActivityStartedParams params = (ActivityStartedParams)this.instance;
+    params.bits |= 1;
+    params.timeoutMillis = 300000L;
     return this;
   }
 }

@@ -49,9 +49,9 @@ public final class AdSpot extends com.google.protobuf.GeneratedMessageLite imple
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (i) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AdSpot();
             case IS_INITIALIZED:
@@ -118,7 +118,7 @@ public final class AdSpot extends com.google.protobuf.GeneratedMessageLite imple
     @Override
     public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if ((this.flags & 1) == 1) {
-            output.writeInt32(1, this.type_);
+            output.writeEnum(1, this.type_);
         }
         if ((this.flags & 2) == 2) {
             output.writeString(2, this.id_);

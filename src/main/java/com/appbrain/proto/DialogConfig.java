@@ -29,9 +29,8 @@ public final class DialogConfig
   
   static
   {
-    DialogConfig localDialogConfig = new DialogConfig();
-    DEFAULT_INSTANCE = localDialogConfig;
-    localDialogConfig.makeImmutable();
+    DEFAULT_INSTANCE = new DialogConfig();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   /**
@@ -41,83 +40,47 @@ public final class DialogConfig
   
   private boolean hasBody()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x4) != 4) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x4) == 4;
   }
   
   private boolean hasCancelable()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x80) != 128) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x80) == 128;
   }
   
   private boolean hasDelaySeconds()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x40) != 64) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x40) == 64;
   }
   
   private boolean hasDisplayType()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x20) != 32) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x20) == 32;
   }
   
   private boolean hasLevel()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x1) != 1) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x1) == 1;
   }
   
   private boolean hasUrl()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x8) != 8) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x8) == 8;
   }
   
   private boolean hasVisible()
   {
-    boolean bool;
-    if ((this.bits & 0x200) == 512) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x200) == 512;
   }
   
   /**
    * Parses a whole byte array starting from the default instance. Malformed input throws
    * com.appbrain.f.bi.
    */
-  public static DialogConfig parseFrom(byte[] paramArrayOfByte)
+  public static DialogConfig parseFrom(byte[] data)
     throws com.google.protobuf.InvalidProtocolBufferException
   {
-    return (DialogConfig)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
+    return (DialogConfig)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public final int getLevel()
@@ -127,9 +90,9 @@ public final class DialogConfig
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object dynamicMethod(MethodToInvoke paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    switch (paramInt)
+    switch (method)
     {
     case NEW_MUTABLE_INSTANCE: 
       return new DialogConfig();
@@ -141,8 +104,8 @@ public final class DialogConfig
       return new ConfigBuilder((byte)0);
     case VISIT: 
     {
-      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)paramObject1;
-      DialogConfig other = (DialogConfig)paramObject2;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+      DialogConfig other = (DialogConfig)arg1;
       // Each field is merged along with both presence flags, so an unset field can be told apart
       // from a zero one.
       this.level = visitor.visitInt(hasLevel(), this.level, other.hasLevel(), other.level);
@@ -163,7 +126,7 @@ public final class DialogConfig
     }
     case MERGE_FROM_STREAM: 
     {
-      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)paramObject1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
       boolean done = false;
       while (!done) {
         try
@@ -181,30 +144,30 @@ public final class DialogConfig
             continue;
           case 18: 
           {
-            String localString = input.readString();
+            String value = input.readString();
             this.bits |= 0x2;
-            this.title = localString;
+            this.title = value;
             continue;
           }
           case 26: 
           {
-            String localString = input.readString();
+            String value = input.readString();
             this.bits |= 0x4;
-            this.body = localString;
+            this.body = value;
             continue;
           }
           case 34: 
           {
-            String localString = input.readString();
+            String value = input.readString();
             this.bits |= 0x8;
-            this.url = localString;
+            this.url = value;
             continue;
           }
           case 42: 
           {
-            String localString = input.readString();
+            String value = input.readString();
             this.bits |= 0x10;
-            this.label = localString;
+            this.label = value;
             continue;
           }
           // An unknown display type is passed to super.a(6, value) and kept with the unknown
@@ -279,41 +242,41 @@ public final class DialogConfig
   }
   
   @Override
-  public final void writeTo(com.google.protobuf.CodedOutputStream paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Written in field-number order, only for set fields, with unknown fields last.
     if ((this.bits & 0x1) == 1) {
-      paramaf.writeInt32(1, this.level);
+      output.writeInt32(1, this.level);
     }
     if ((this.bits & 0x2) == 2) {
-      paramaf.writeString(2, this.title);
+      output.writeString(2, this.title);
     }
     if ((this.bits & 0x4) == 4) {
-      paramaf.writeString(3, this.body);
+      output.writeString(3, this.body);
     }
     if ((this.bits & 0x8) == 8) {
-      paramaf.writeString(4, this.url);
+      output.writeString(4, this.url);
     }
     if ((this.bits & 0x10) == 16) {
-      paramaf.writeString(5, this.label);
+      output.writeString(5, this.label);
     }
     if ((this.bits & 0x20) == 32) {
-      paramaf.writeInt32(6, this.displayType);
+      output.writeEnum(6, this.displayType);
     }
     if ((this.bits & 0x40) == 64) {
-      paramaf.writeInt32(7, this.delaySeconds);
+      output.writeInt32(7, this.delaySeconds);
     }
     if ((this.bits & 0x80) == 128) {
-      paramaf.writeBool(8, this.cancelable);
+      output.writeBool(8, this.cancelable);
     }
     if ((this.bits & 0x100) == 256) {
-      paramaf.writeInt32(9, this.maxCount);
+      output.writeInt32(9, this.maxCount);
     }
     if ((this.bits & 0x200) == 512) {
-      paramaf.writeBool(10, this.visible);
+      output.writeBool(10, this.visible);
     }
-    this.unknownFields.writeTo(paramaf);
+    this.unknownFields.writeTo(output);
   }
   
   public final boolean hasTitle()
@@ -329,56 +292,46 @@ public final class DialogConfig
   @Override
   public final int getSerializedSize()
   {
-    // -1 marks the size as not cached yet. The sum below must match what a(paramaf) writes.
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    // -1 marks the size as not cached yet. The sum below must match what a(output) writes.
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    int j = 0;
-    i = j;
+    size = 0;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.level);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.level);
     }
-    j = i;
     if ((this.bits & 0x2) == 2) {
-      j = i + com.google.protobuf.CodedOutputStream.computeStringSize(2, this.title);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.title);
     }
-    i = j;
     if ((this.bits & 0x4) == 4) {
-      i = j + com.google.protobuf.CodedOutputStream.computeStringSize(3, this.body);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, this.body);
     }
-    j = i;
     if ((this.bits & 0x8) == 8) {
-      j = i + com.google.protobuf.CodedOutputStream.computeStringSize(4, this.url);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, this.url);
     }
-    i = j;
     if ((this.bits & 0x10) == 16) {
-      i = j + com.google.protobuf.CodedOutputStream.computeStringSize(5, this.label);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(5, this.label);
     }
-    j = i;
     if ((this.bits & 0x20) == 32) {
-      j = i + com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.displayType);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.displayType);
     }
-    i = j;
     if ((this.bits & 0x40) == 64) {
-      i = j + com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.delaySeconds);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.delaySeconds);
     }
-    j = i;
     if ((this.bits & 0x80) == 128) {
       // Bools take one value byte, so only the tag size varies.
-      j = i + com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.cancelable);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.cancelable);
     }
-    i = j;
     if ((this.bits & 0x100) == 256) {
-      i = j + com.google.protobuf.CodedOutputStream.computeInt32Size(9, this.maxCount);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(9, this.maxCount);
     }
-    j = i;
     if ((this.bits & 0x200) == 512) {
-      j = i + com.google.protobuf.CodedOutputStream.computeBoolSize(10, this.visible);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, this.visible);
     }
-    i = this.unknownFields.getSerializedSize() + j;
-    this.memoizedSerializedSize = i;
-    return i;
+    size += this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
   
   public final String getBody()
@@ -393,13 +346,7 @@ public final class DialogConfig
   
   public final boolean hasLabel()
   {
-    boolean bool;
-    if ((this.bits & 0x10) == 16) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x10) == 16;
   }
   
   public final String getLabel()
@@ -412,12 +359,8 @@ public final class DialogConfig
    */
   public final DisplayType getDisplayType()
   {
-    DisplayType localDisplayType2 = DisplayType.forNumber(this.displayType);
-    DisplayType localDisplayType1 = localDisplayType2;
-    if (localDisplayType2 == null) {
-      localDisplayType1 = DisplayType.DIALOG;
-    }
-    return localDisplayType1;
+    DisplayType value = DisplayType.forNumber(this.displayType);
+    return value == null ? DisplayType.DIALOG : value;
   }
   
   public final int getDelaySeconds()
@@ -435,12 +378,7 @@ public final class DialogConfig
    */
   public final boolean hasMaxCount()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x100) != 256) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x100) == 256;
   }
   
   public final int getMaxCount()

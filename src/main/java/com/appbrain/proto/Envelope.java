@@ -53,7 +53,7 @@ public final class Envelope extends GeneratedMessageLite implements EnvelopeOrBu
             case NEW_BUILDER:
                 return new EnvelopeBuilder((byte) 0);
             case VISIT:
-                this.payload = (Batch) ((GeneratedMessageLite.Visitor) arg0).visitMessage(this.payload, ((Envelope) arg1).payload);
+                this.payload = ((GeneratedMessageLite.Visitor) arg0).visitMessage(this.payload, ((Envelope) arg1).payload);
                 // Presence bits are only combined for the az.a visitor.
                 if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= ((Envelope) arg1).bitField;

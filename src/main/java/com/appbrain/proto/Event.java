@@ -83,9 +83,9 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (i) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Event();
             case IS_INITIALIZED:
@@ -99,7 +99,7 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
                 Event event = (Event) arg1;
                 // Extras is merged as a message, with no presence flag passed, unlike the scalar
                 // fields below.
-                this.extras_ = (com.appbrain.proto.Event2) visitor.visitMessage(this.extras_, event.extras_);
+                this.extras_ = visitor.visitMessage(this.extras_, event.extras_);
                 this.priority_ = visitor.visitInt(hasPriority(), this.priority_, event.hasPriority(), event.priority_);
                 this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, event.hasTimestamp(), event.timestamp_);
                 this.name_ = visitor.visitString(hasName(), this.name_, event.hasName(), event.name_);

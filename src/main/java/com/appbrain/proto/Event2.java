@@ -119,7 +119,7 @@ public final class Event2
       Event2 other = (Event2)arg1;
       // Header presence is judged by null rather than by bit 0x1, so a merge never clears an
       // existing header.
-      header = ((AppSettings)visitor.visitMessage(header, other.header));
+      header = visitor.visitMessage(header, other.header);
       name = visitor.visitString(hasName(), name, other.hasName(), other.name);
       type = visitor.visitInt(hasType(), type, other.hasType(), other.type);
       timestamp = visitor.visitLong(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
@@ -265,7 +265,7 @@ public final class Event2
       output.writeString(2, name);
     }
     if ((bitField & 0x4) == 4) {
-      output.writeInt32(4, type);
+      output.writeEnum(4, type);
     }
     if ((bitField & 0x8) == 8) {
       output.writeInt64(5, timestamp);

@@ -19,24 +19,23 @@ public final class ItemList
   
   static
   {
-    ItemList localItemList = new ItemList();
-    DEFAULT_INSTANCE = localItemList;
-    localItemList.makeImmutable();
+    DEFAULT_INSTANCE = new ItemList();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   private ItemList() {}
   
-  public static ItemList parseFrom(byte[] paramArrayOfByte)
+  public static ItemList parseFrom(byte[] data)
     throws com.google.protobuf.InvalidProtocolBufferException
   {
-    return (ItemList)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
+    return (ItemList)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object dynamicMethod(MethodToInvoke paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    switch (paramInt)
+    switch (method)
     {
     case NEW_MUTABLE_INSTANCE: 
       return new ItemList();
@@ -50,8 +49,8 @@ public final class ItemList
       return new ItemListBuilder((byte)0);
     case VISIT: 
     {
-      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)paramObject1;
-      ItemList other = (ItemList)paramObject2;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+      ItemList other = (ItemList)arg1;
       // The visitor merges the two lists; repeated fields have no presence bits.
       this.items = visitor.visitList(this.items, other.items);
       if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -61,8 +60,8 @@ public final class ItemList
     }
     case MERGE_FROM_STREAM: 
     {
-      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)paramObject1;
-      com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)paramObject2;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+      com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)arg1;
       boolean done = false;
       while (!done) {
         try
@@ -126,17 +125,17 @@ public final class ItemList
   }
   
   @Override
-  public final void writeTo(com.google.protobuf.CodedOutputStream paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     int i = 0;
     while (i < this.items.size())
     {
       // Each element is written as its own field-1 entry, in list order.
-      paramaf.writeMessage(1, (com.google.protobuf.MessageLite)this.items.get(i));
+      output.writeMessage(1, (com.google.protobuf.MessageLite)this.items.get(i));
       i += 1;
     }
-    this.unknownFields.writeTo(paramaf);
+    this.unknownFields.writeTo(output);
   }
   
   @Override

@@ -12,7 +12,7 @@ public final class ItemListBuilder
     super(ItemList.DEFAULT_INSTANCE);
   }
   
-  ItemListBuilder(byte paramByte)
+  ItemListBuilder(byte b)
   {
     this();
   }

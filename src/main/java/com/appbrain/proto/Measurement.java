@@ -52,9 +52,9 @@ public final class Measurement extends com.google.protobuf.GeneratedMessageLite 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (i) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Measurement();
             case IS_INITIALIZED:

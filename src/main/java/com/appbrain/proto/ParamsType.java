@@ -13,11 +13,11 @@ public enum ParamsType
   /**
    * Returns null for any number other than 0, 2 or 7, so callers must check for null.
    */
-  public static ParamsType forNumber(int paramInt)
+  public static ParamsType forNumber(int number)
   {
-    if (paramInt != 0) {
-      if (paramInt != 2) {
-        if (paramInt != 7) {
+    if (number != 0) {
+      if (number != 2) {
+        if (number != 7) {
           return null;
         }
         return ACTIVITY_STARTED_PARAMS;
@@ -27,8 +27,8 @@ public enum ParamsType
     return PARAMS_NOT_SET;
   }
   
-  private ParamsType(int paramInt) {
-    this.number = paramInt;
+  private ParamsType(int number) {
+    this.number = number;
   }
   
   public final int getNumber()

@@ -114,7 +114,7 @@ public final class Response extends GeneratedMessageLite implements ResponseOrBu
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Response response = (Response) arg1;
-                this.header = (AppSettings) visitor.visitMessage(this.header, response.header);
+                this.header = visitor.visitMessage(this.header, response.header);
                 this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, response.hasEnabled(), response.enabled);
                 this.items = visitor.visitList(this.items, response.items);
                 this.done = visitor.visitBoolean(hasDone(), this.done, response.hasDone(), response.done);

@@ -82,7 +82,7 @@ public final class Session
     case VISIT: 
       GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
       Session other = (Session)arg1;
-      header = ((AppSettings)visitor.visitMessage(header, other.header));
+      header = visitor.visitMessage(header, other.header);
       // Repeated fields are visited by list; a merge appends other's items.
       tags = visitor.visitList(tags, other.tags);
       labels = visitor.visitList(labels, other.labels);

@@ -46,9 +46,9 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite implem
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (i) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Token();
             case IS_INITIALIZED:

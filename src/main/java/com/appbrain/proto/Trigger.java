@@ -117,9 +117,9 @@ public final class Trigger extends com.google.protobuf.GeneratedMessageLite impl
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (i) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Trigger();
             case IS_INITIALIZED:
@@ -132,8 +132,8 @@ public final class Trigger extends com.google.protobuf.GeneratedMessageLite impl
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Trigger trigger = (Trigger) arg1;
                 this.priority_ = visitor.visitInt(hasReason(), this.priority_, trigger.hasReason(), trigger.priority_);
-                this.timing_ = (Measurement) visitor.visitMessage(this.timing_, trigger.timing_);
-                this.delay_ = (Measurement) visitor.visitMessage(this.delay_, trigger.delay_);
+                this.timing_ = visitor.visitMessage(this.timing_, trigger.timing_);
+                this.delay_ = visitor.visitMessage(this.delay_, trigger.delay_);
                 this.ratio_ = visitor.visitDouble(hasRatio(), this.ratio_, trigger.hasRatio(), trigger.ratio_);
                 this.label_ = visitor.visitString(hasLabel(), this.label_, trigger.hasLabel(), trigger.label_);
                 this.count_ = visitor.visitInt(hasCount(), this.count_, trigger.hasCount(), trigger.count_);
@@ -277,7 +277,7 @@ public final class Trigger extends com.google.protobuf.GeneratedMessageLite impl
     @Override
     public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if ((this.flags & 1) == 1) {
-            output.writeInt32(1, this.priority_);
+            output.writeEnum(1, this.priority_);
         }
         // Fields are written in number order, with the oneof cases placed between the flagged
         // fields.

@@ -26,9 +26,8 @@ public final class UserComebackParams
   
   static
   {
-    UserComebackParams localUserComebackParams = new UserComebackParams();
-    DEFAULT_INSTANCE = localUserComebackParams;
-    localUserComebackParams.makeImmutable();
+    DEFAULT_INSTANCE = new UserComebackParams();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   private UserComebackParams()
@@ -42,74 +41,38 @@ public final class UserComebackParams
    */
   private AppSettings getConfig()
   {
-    AppSettings localAppSettings2 = this.config;
-    AppSettings localAppSettings1 = localAppSettings2;
-    if (localAppSettings2 == null) {
-      localAppSettings1 = AppSettings.getDefaultInstance();
-    }
-    return localAppSettings1;
+    AppSettings value = this.config;
+    return value == null ? AppSettings.getDefaultInstance() : value;
   }
   
   private boolean hasEnabled()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x8) != 8) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x8) == 8;
   }
   
   private boolean hasLimit()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x40) != 64) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x40) == 64;
   }
   
   private boolean hasMode()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x2) != 2) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x2) == 2;
   }
   
   private boolean hasName()
   {
-    boolean bool;
-    if ((this.bits & 0x10) == 16) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x10) == 16;
   }
   
   private boolean hasPriority()
   {
-    boolean bool;
-    if ((this.bits & 0x20) == 32) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x20) == 32;
   }
   
   private boolean hasTimeout()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x4) != 4) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x4) == 4;
   }
   
   public static UserComebackParamsBuilder newBuilder()
@@ -124,9 +87,9 @@ public final class UserComebackParams
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object dynamicMethod(MethodToInvoke paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    switch (paramInt)
+    switch (method)
     {
     case NEW_MUTABLE_INSTANCE: 
       return new UserComebackParams();
@@ -138,11 +101,11 @@ public final class UserComebackParams
       return new UserComebackParamsBuilder((byte)0);
     case VISIT: 
     {
-      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)paramObject1;
-      UserComebackParams other = (UserComebackParams)paramObject2;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+      UserComebackParams other = (UserComebackParams)arg1;
       // The message field is merged without presence flags; the visitor combines the two config
       // objects.
-      this.config = ((AppSettings)visitor.visitMessage(this.config, other.config));
+      this.config = visitor.visitMessage(this.config, other.config);
       this.mode = visitor.visitInt(hasMode(), this.mode, other.hasMode(), other.mode);
       this.timeout = visitor.visitInt(hasTimeout(), this.timeout, other.hasTimeout(), other.timeout);
       this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
@@ -157,8 +120,8 @@ public final class UserComebackParams
     }
     case MERGE_FROM_STREAM: 
     {
-      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)paramObject1;
-      com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)paramObject2;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+      com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)arg1;
       boolean done = false;
       while (!done) {
         try
@@ -170,18 +133,18 @@ public final class UserComebackParams
             // merged into the old one instead of replacing it.
             if (tag == 10)
             {
-              AppSettingsBuilder localAppSettingsBuilder;
+              AppSettingsBuilder configBuilder;
               if ((this.bits & 0x1) == 1) {
-                localAppSettingsBuilder = (AppSettingsBuilder)this.config.toBuilder();
+                configBuilder = (AppSettingsBuilder)this.config.toBuilder();
               } else {
-                localAppSettingsBuilder = null;
+                configBuilder = null;
               }
               this.config = ((AppSettings)input.readMessage(AppSettings.parser(), registry));
-              if (localAppSettingsBuilder != null)
+              if (configBuilder != null)
               {
                 // The existing value comes first, so fields from the later copy override it.
-                localAppSettingsBuilder.mergeFrom(this.config);
-                this.config = ((AppSettings)localAppSettingsBuilder.buildPartial());
+                configBuilder.mergeFrom(this.config);
+                this.config = ((AppSettings)configBuilder.buildPartial());
               }
               this.bits |= 0x1;
               continue;
@@ -217,9 +180,9 @@ public final class UserComebackParams
             // Tag 74 is field 9, length-delimited (9<<3 | 2).
             if (tag == 74)
             {
-              String localString = input.readString();
+              String value = input.readString();
               this.bits |= 0x10;
-              this.name = localString;
+              this.name = value;
               continue;
             }
             if (tag == 80)
@@ -274,76 +237,69 @@ public final class UserComebackParams
   }
   
   @Override
-  public final void writeTo(com.google.protobuf.CodedOutputStream paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Fields are written in field-number order, only when their presence bit is set, followed by
     // unknown fields.
     if ((this.bits & 0x1) == 1) {
-      paramaf.writeMessage(1, getConfig());
+      output.writeMessage(1, getConfig());
     }
     if ((this.bits & 0x2) == 2) {
-      paramaf.writeInt32(6, this.mode);
+      output.writeEnum(6, this.mode);
     }
     if ((this.bits & 0x4) == 4) {
-      paramaf.writeInt32(7, this.timeout);
+      output.writeInt32(7, this.timeout);
     }
     if ((this.bits & 0x8) == 8) {
-      paramaf.writeBool(8, this.enabled);
+      output.writeBool(8, this.enabled);
     }
     if ((this.bits & 0x10) == 16) {
-      paramaf.writeString(9, this.name);
+      output.writeString(9, this.name);
     }
     if ((this.bits & 0x20) == 32) {
-      paramaf.writeInt32(10, this.priority);
+      output.writeInt32(10, this.priority);
     }
     if ((this.bits & 0x40) == 64) {
-      paramaf.writeInt32(11, this.limit);
+      output.writeInt32(11, this.limit);
     }
-    this.unknownFields.writeTo(paramaf);
+    this.unknownFields.writeTo(output);
   }
   
   @Override
   public final int getSerializedSize()
   {
-    // Uses the cached size unless it is -1. Field sizes are added in the same order a(paramaf)
+    // Uses the cached size unless it is -1. Field sizes are added in the same order a(output)
     // writes them.
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    int j = 0;
-    i = j;
+    size = 0;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getConfig());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getConfig());
     }
-    j = i;
     if ((this.bits & 0x2) == 2) {
-      j = i + com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.mode);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.mode);
     }
-    i = j;
     if ((this.bits & 0x4) == 4) {
-      i = j + com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.timeout);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.timeout);
     }
-    j = i;
     if ((this.bits & 0x8) == 8) {
       // A bool always takes one value byte, so only the field number is needed here.
-      j = i + com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.enabled);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.enabled);
     }
-    i = j;
     if ((this.bits & 0x10) == 16) {
-      i = j + com.google.protobuf.CodedOutputStream.computeStringSize(9, this.name);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(9, this.name);
     }
-    j = i;
     if ((this.bits & 0x20) == 32) {
-      j = i + com.google.protobuf.CodedOutputStream.computeInt32Size(10, this.priority);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(10, this.priority);
     }
-    i = j;
     if ((this.bits & 0x40) == 64) {
-      i = j + com.google.protobuf.CodedOutputStream.computeInt32Size(11, this.limit);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(11, this.limit);
     }
-    j = this.unknownFields.getSerializedSize() + i;
-    this.memoizedSerializedSize = j;
-    return j;
+    size += this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 }

@@ -13,7 +13,7 @@ public final class UserComebackParamsBuilder
     super(UserComebackParams.DEFAULT_INSTANCE);
   }
   
-  UserComebackParamsBuilder(byte paramByte)
+  UserComebackParamsBuilder(byte b)
   {
     this();
   }
@@ -21,48 +21,48 @@ public final class UserComebackParamsBuilder
   /**
    * A null argument throws NullPointerException before any field or bit changes.
    */
-  public final UserComebackParamsBuilder setConfig(AppSettings paramAppSettings)
+  public final UserComebackParamsBuilder setConfig(AppSettings config)
   {
     copyOnWrite();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
-    if (paramAppSettings == null) {
+    UserComebackParams params = (UserComebackParams)this.instance;
+    if (config == null) {
       throw new NullPointerException();
     }
-    localUserComebackParams.config = paramAppSettings;
-    localUserComebackParams.bits |= 0x1;
+    params.config = config;
+    params.bits |= 0x1;
     return this;
   }
   
-  public final UserComebackParamsBuilder setEnabled(boolean paramBoolean)
+  public final UserComebackParamsBuilder setEnabled(boolean enabled)
   {
     copyOnWrite();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
-    localUserComebackParams.bits |= 0x8;
-    localUserComebackParams.enabled = paramBoolean;
+    UserComebackParams params = (UserComebackParams)this.instance;
+    params.bits |= 0x8;
+    params.enabled = enabled;
     return this;
   }
   
-  public final UserComebackParamsBuilder setLimit(int paramInt)
+  public final UserComebackParamsBuilder setLimit(int limit)
   {
     copyOnWrite();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
-    localUserComebackParams.bits |= 0x40;
-    localUserComebackParams.limit = paramInt;
+    UserComebackParams params = (UserComebackParams)this.instance;
+    params.bits |= 0x40;
+    params.limit = limit;
     return this;
   }
   
   /**
    * Only the enum's number is stored, so setters can never produce an unknown mode.
    */
-  public final UserComebackParamsBuilder setMode(ModeType paramModeType)
+  public final UserComebackParamsBuilder setMode(ModeType mode)
   {
     copyOnWrite();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
-    if (paramModeType == null) {
+    UserComebackParams params = (UserComebackParams)this.instance;
+    if (mode == null) {
       throw new NullPointerException();
     }
-    localUserComebackParams.bits |= 0x2;
-    localUserComebackParams.mode = paramModeType.getNumber();
+    params.bits |= 0x2;
+    params.mode = mode.getNumber();
     return this;
   }
   
@@ -70,36 +70,36 @@ public final class UserComebackParamsBuilder
    * Null is rejected, keeping name non-null. An empty string still sets the presence bit and gets
    * written.
    */
-  public final UserComebackParamsBuilder setName(String paramString)
+  public final UserComebackParamsBuilder setName(String name)
   {
     copyOnWrite();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
-    if (paramString == null) {
+    UserComebackParams params = (UserComebackParams)this.instance;
+    if (name == null) {
       throw new NullPointerException();
     }
-    localUserComebackParams.bits |= 0x10;
-    localUserComebackParams.name = paramString;
+    params.bits |= 0x10;
+    params.name = name;
     return this;
   }
   
   /**
    * Any int is accepted here, negatives included.
    */
-  public final UserComebackParamsBuilder setPriority(int paramInt)
+  public final UserComebackParamsBuilder setPriority(int priority)
   {
     copyOnWrite();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
-    localUserComebackParams.bits |= 0x20;
-    localUserComebackParams.priority = paramInt;
+    UserComebackParams params = (UserComebackParams)this.instance;
+    params.bits |= 0x20;
+    params.priority = priority;
     return this;
   }
   
-  public final UserComebackParamsBuilder setTimeout(int paramInt)
+  public final UserComebackParamsBuilder setTimeout(int timeout)
   {
     copyOnWrite();
-    UserComebackParams localUserComebackParams = (UserComebackParams)this.instance;
-    localUserComebackParams.bits |= 0x4;
-    localUserComebackParams.timeout = paramInt;
+    UserComebackParams params = (UserComebackParams)this.instance;
+    params.bits |= 0x4;
+    params.timeout = timeout;
     return this;
   }
 }
