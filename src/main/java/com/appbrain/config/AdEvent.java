@@ -123,7 +123,6 @@ public final class AdEvent extends GeneratedMessageLite
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-        // Method codes start at 1, so the lookup shifts them down by one.
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AdEvent();
@@ -132,7 +131,7 @@ public final class AdEvent extends GeneratedMessageLite
                 return DEFAULT_INSTANCE;
 
             case MAKE_IMMUTABLE:
-                // Case 3 fixes the entries list so later adds must copy it first.
+                // MAKE_IMMUTABLE fixes the entries list so later adds must copy it first.
                 entries_.makeImmutable();
                 return null;
 
@@ -159,8 +158,8 @@ public final class AdEvent extends GeneratedMessageLite
                         hasFlags(), flags_,
                         other.hasFlags(), other.flags_);
                 details_ = visitor.visitMessage(details_, other.details_);
-                // Presence bits are merged only for the az.a visitor; other visitors just compute
-                // field values.
+                // Presence bits are merged only for MergeFromVisitor.INSTANCE; other visitors just
+                // compute field values.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField_ |= other.bitField_;
                 }

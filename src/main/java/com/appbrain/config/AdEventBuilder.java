@@ -19,7 +19,8 @@ public final class AdEventBuilder extends GeneratedMessageLite.Builder
     }
 
     public AdEventBuilder setSequence(int sequence) {
-        // e() is called before each change so the builder works on its own copy of the message.
+        // copyOnWrite() is called before each change so the builder works on its own copy of the
+        // message.
         copyOnWrite();
         AdEvent.setSequence((AdEvent) instance, sequence);
         return this;

@@ -179,7 +179,7 @@ public final class AdResponse extends GeneratedMessageLite
                     .computeBytesSize(1, data_);
         }
         if ((bitField & 2) == 2) {
-            // The enum is sized as a wire number to match output.b in the writer.
+            // The enum is sized as a wire number to match writeEnum in the writer.
             size += CodedOutputStream
                     .computeEnumSize(2, outcome_);
         }

@@ -3,7 +3,7 @@ package com.appbrain.config;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds no methods to bp.
+ * Adds no methods to MessageLiteOrBuilder.
  */
 public
 interface AdResponseOrBuilder extends MessageLiteOrBuilder {

@@ -222,8 +222,8 @@ public final class AppConfig extends GeneratedMessageLite implements AppConfigOr
 
    @Override
    public final int getSerializedSize() {
-      // Size is cached in c_3, with -1 meaning not yet computed; the cache is not cleared here if
-      // fields change afterwards.
+      // Size is cached in memoizedSerializedSize, with -1 meaning not yet computed; the cache is
+      // not cleared here if fields change afterwards.
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;

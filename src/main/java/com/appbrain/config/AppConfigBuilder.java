@@ -4,8 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.appbrain.proto.AdSpot;
 
 /**
- * Builder for AppConfig; every setter first calls e() so the shared default instance is never
- * written through.
+ * Builder for AppConfig; every setter first calls copyOnWrite() so the shared default instance is
+ * never written through.
  */
 public final class AppConfigBuilder extends GeneratedMessageLite.Builder implements AppConfigOrBuilder {
    private AppConfigBuilder() {

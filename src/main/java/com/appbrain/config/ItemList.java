@@ -146,7 +146,7 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
    }
 
    /**
-    * Throws bi when the bytes are not a valid ItemList.
+    * Throws InvalidProtocolBufferException when the bytes are not a valid ItemList.
     */
    public static ItemList parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (ItemList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
@@ -187,7 +187,8 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         // af.h gives the bool's whole size, its tag and its 1 data byte, so nothing is added.
+         // computeBoolSize gives the bool's whole size, its tag and its 1 data byte, so nothing is
+         // added.
          size = CodedOutputStream.computeBoolSize(1, this.active) + 0;
       }
 

@@ -98,7 +98,8 @@ public final class ActivityStartedParams
               this.timeoutMillis = input.readInt64();
               continue;
             }
-            // Other tags go to a(tag, input); when that returns false, parsing stops.
+            // Other tags go to parseUnknownField(tag, input); when that returns false, parsing
+            // stops.
             if (parseUnknownField(tag, input)) {
               continue;
             }
@@ -150,7 +151,8 @@ public final class ActivityStartedParams
   @Override
   public final int getSerializedSize()
   {
-    // -1 means the size is not cached yet; the result is stored in c_3 for the next call.
+    // -1 means the size is not cached yet; the result is stored in memoizedSerializedSize for the
+    // next call.
     int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;

@@ -18,8 +18,8 @@ public final class ActivityStartedParamsBuilder
   }
   
   /**
-   * Sets timeoutMillis to 300000 ms (5 minutes) and marks it present. e() runs first so the edit
-   * lands on the builder's own copy.
+   * Sets timeoutMillis to 300000 ms (5 minutes) and marks it present. copyOnWrite() runs first so
+   * the edit lands on the builder's own copy.
    */
   public final ActivityStartedParamsBuilder resetTimeout()
   {

@@ -1,7 +1,8 @@
 package com.appbrain.proto;
 
 /**
- * Builder for AdSpot; each setter calls e() first so the change lands on the builder's own copy.
+ * Builder for AdSpot; each setter calls copyOnWrite() first so the change lands on the builder's
+ * own copy.
  */
 public final class AdSpotBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private AdSpotBuilder() {

@@ -63,10 +63,8 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite<Ap
         return names.size();
     }
 
-    @Override // com.appbrain.f.aq
+    @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        // The incoming method number is one-based, so it is shifted before indexing the dispatch
-        // table.
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AppConfig();

@@ -135,7 +135,7 @@ public final class AppInfo extends GeneratedMessageLite implements AppInfoOrBuil
     }
 
     /**
-     * Cached size in c_3, -1 meaning not yet computed.
+     * Cached size in memoizedSerializedSize, -1 meaning not yet computed.
      */
     @Override
     public final int getSerializedSize() {

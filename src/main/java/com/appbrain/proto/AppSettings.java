@@ -1630,7 +1630,7 @@ public final class AppSettings extends GeneratedMessageLite implements AppSettin
       if((this.presenceFlags2 & 0x10000000) == 268435456) {
          size += CodedOutputStream.computeInt32Size(67, this.apiVersion);
       }
-      // Unknown fields kept from parsing are counted too, matching the final write in a(af).
+      // Unknown fields kept from parsing are counted too, matching the final write in writeTo.
       size += this.unknownFields.getSerializedSize();
       // The total is stored so that later calls skip the recomputation.
       this.memoizedSerializedSize = size;

@@ -18,8 +18,8 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder 
     static final Batch DEFAULT_INSTANCE = new Batch();
     private static volatile Parser PARSER;
     /**
-     * Both lists start as the value returned by s() and are replaced through aq.a before the first
-     * add whenever a() reports false.
+     * Both lists start as the value returned by emptyProtobufList() and are replaced through
+     * mutableCopy before the first add whenever isModifiable() reports false.
      */
     private Internal.ProtobufList entries = emptyProtobufList();
     private Internal.ProtobufList extras = emptyProtobufList();
@@ -51,8 +51,8 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder 
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                // Case 3 freezes both lists by calling b() on them so the finished message no
-                // longer changes.
+                // MAKE_IMMUTABLE freezes both lists by calling makeImmutable() on them so the
+                // finished message no longer changes.
                 this.entries.makeImmutable();
                 this.extras.makeImmutable();
                 return null;

@@ -75,7 +75,7 @@ public final class DialogConfig
   
   /**
    * Parses a whole byte array starting from the default instance. Malformed input throws
-   * com.appbrain.f.bi.
+   * InvalidProtocolBufferException.
    */
   public static DialogConfig parseFrom(byte[] data)
     throws com.google.protobuf.InvalidProtocolBufferException
@@ -170,8 +170,8 @@ public final class DialogConfig
             this.label = value;
             continue;
           }
-          // An unknown display type is passed to super.a(6, value) and kept with the unknown
-          // fields. Its presence bit stays clear, so getDisplayType() falls back.
+          // An unknown display type is passed to mergeVarintField(6, value) and kept with the
+          // unknown fields. Its presence bit stays clear, so getDisplayType() falls back.
           case 48: 
           {
             int value = input.readEnum();
@@ -201,7 +201,8 @@ public final class DialogConfig
             this.bits |= 0x200;
             this.visible = input.readBool();
             continue;
-          // A tag that a(tag, input) does not take ends the loop, the same as tag 0.
+          // A tag that parseUnknownField(tag, input) does not take ends the loop, the same as tag
+          // 0.
           default: 
             if (!parseUnknownField(tag, input)) {
               break;
@@ -292,7 +293,7 @@ public final class DialogConfig
   @Override
   public final int getSerializedSize()
   {
-    // -1 marks the size as not cached yet. The sum below must match what a(output) writes.
+    // -1 marks the size as not cached yet. The sum below must match what writeTo(output) writes.
     int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;

@@ -54,7 +54,7 @@ public final class Envelope extends GeneratedMessageLite implements EnvelopeOrBu
                 return new EnvelopeBuilder((byte) 0);
             case VISIT:
                 this.payload = ((GeneratedMessageLite.Visitor) arg0).visitMessage(this.payload, ((Envelope) arg1).payload);
-                // Presence bits are only combined for the az.a visitor.
+                // Presence bits are only combined for MergeFromVisitor.INSTANCE.
                 if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= ((Envelope) arg1).bitField;
                 }
@@ -122,7 +122,7 @@ public final class Envelope extends GeneratedMessageLite implements EnvelopeOrBu
     }
 
     /**
-     * Cached size in c_3, -1 meaning not yet computed.
+     * Cached size in memoizedSerializedSize, -1 meaning not yet computed.
      */
     @Override
     public final int getSerializedSize() {

@@ -113,8 +113,8 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
             case MERGE_FROM_STREAM:
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
-                // Reads tags until tag 0 (end of input) or until a tag that a(tag, input) does not
-                // accept.
+                // Reads tags until tag 0 (end of input) or until a tag that parseUnknownField(tag,
+                // input) does not accept.
                 while (!done) {
                     try {
                         int tag = input.readTag();
@@ -207,7 +207,8 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
 
     @Override
     public final int getSerializedSize() {
-        // -1 means the size has not been computed yet; the first result is cached in c_3.
+        // -1 means the size has not been computed yet; the first result is cached in
+        // memoizedSerializedSize.
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;

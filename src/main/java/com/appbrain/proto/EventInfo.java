@@ -37,8 +37,6 @@ public final class EventInfo extends GeneratedMessageLite implements EventInfoOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        // The method number is mapped through the table b.a before dispatch, so the case numbers
-        // follow that table and not the raw argument.
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EventInfo();
@@ -54,8 +52,8 @@ public final class EventInfo extends GeneratedMessageLite implements EventInfoOr
                 this.name = visitor.visitString(hasName(), this.name, eventInfo.hasName(), eventInfo.name);
                 this.version = visitor.visitInt(hasVersion(), this.version, eventInfo.hasVersion(), eventInfo.version);
                 this.timestamp = visitor.visitLong(hasTimestamp(), this.timestamp, eventInfo.hasTimestamp(), eventInfo.timestamp);
-                // Presence bits are only combined for the az.a visitor; for any other visitor
-                // bitField is left as it is.
+                // Presence bits are only combined for MergeFromVisitor.INSTANCE; for any other
+                // visitor bitField is left as it is.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= eventInfo.bitField;
                 }
@@ -86,7 +84,7 @@ public final class EventInfo extends GeneratedMessageLite implements EventInfoOr
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse failures are wrapped in an unchecked exception after being tied to
-                        // this partially read message through e.a(this).
+                        // this partially read message through e.setUnfinishedMessage(this).
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
@@ -145,8 +143,8 @@ public final class EventInfo extends GeneratedMessageLite implements EventInfoOr
     }
 
     /**
-     * Size is cached in c_3, where -1 means not yet computed; the cache is never cleared here, so
-     * fields must not change after the first call.
+     * Size is cached in memoizedSerializedSize, where -1 means not yet computed; the cache is never
+     * cleared here, so fields must not change after the first call.
      */
     @Override
     public final int getSerializedSize() {

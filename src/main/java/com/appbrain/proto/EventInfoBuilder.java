@@ -3,7 +3,7 @@ package com.appbrain.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder whose setters copy-on-write through e() and then mark the field present.
+ * Builder whose setters copy-on-write through copyOnWrite() and then mark the field present.
  */
 public final class EventInfoBuilder extends GeneratedMessageLite.Builder implements EventInfoOrBuilder {
     private EventInfoBuilder() {

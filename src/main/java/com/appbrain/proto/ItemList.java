@@ -13,7 +13,8 @@ public final class ItemList
   static final ItemList DEFAULT_INSTANCE;
   private static volatile com.google.protobuf.Parser PARSER;
   /**
-   * Starts as the list from s(); it is replaced with a copy from a() before the first add.
+   * Starts as the list from emptyProtobufList(); it is replaced with a mutable copy before the
+   * first add.
    */
   private com.google.protobuf.Internal.ProtobufList items = emptyProtobufList();
   
@@ -73,8 +74,8 @@ public final class ItemList
             // in order.
             if (tag == 10)
             {
-              // The list is swapped for a copy that can be changed when a() returns false, such as
-              // the shared empty list.
+              // The list is swapped for a copy that can be changed when isModifiable() returns
+              // false, such as the shared empty list.
               if (!this.items.isModifiable()) {
                 this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
               }

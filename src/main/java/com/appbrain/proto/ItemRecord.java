@@ -40,7 +40,7 @@ public final class ItemRecord extends com.google.protobuf.GeneratedMessageLite<I
         return (this.bitField0 & 2) == 2;
     }
 
-    @Override // com.appbrain.f.aq
+    @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:

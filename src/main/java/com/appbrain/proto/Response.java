@@ -37,7 +37,7 @@ public final class Response extends GeneratedMessageLite implements ResponseOrBu
     }
 
     /**
-     * Builds the item with g() and appends it; the list is replaced with a mutable one first if
+     * Builds the item with build() and appends it; the list is replaced with a mutable one first if
      * needed.
      */
     static void addItem(Response response, MeasurementBuilder2 builder) {
@@ -105,7 +105,7 @@ public final class Response extends GeneratedMessageLite implements ResponseOrBu
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                // Case 3 freezes both repeated lists with b().
+                // MAKE_IMMUTABLE freezes both repeated lists.
                 this.items.makeImmutable();
                 this.events.makeImmutable();
                 return null;
@@ -220,8 +220,8 @@ public final class Response extends GeneratedMessageLite implements ResponseOrBu
     }
 
     /**
-     * Running total follows the write order; the result is cached in c_3, where -1 means not yet
-     * computed.
+     * Running total follows the write order; the result is cached in memoizedSerializedSize, where
+     * -1 means not yet computed.
      */
     @Override
     public final int getSerializedSize() {

@@ -1,7 +1,7 @@
 package com.appbrain.proto;
 
 /**
- * Builder for Response, the ping; each setter calls e() first so the change lands on the
+ * Builder for Response, the ping; each setter calls copyOnWrite() first so the change lands on the
  * builder's own copy.
  */
 public final class ResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ResponseOrBuilder {

@@ -87,7 +87,8 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite implem
                                 continue;
                             }
                         }
-                        // Reached at tag 0 or when a(tag, input) turns down the tag.
+                        // Reached at tag 0 or when parseUnknownField(tag, input) turns down the
+                        // tag.
                         done = true;
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         throw new RuntimeException(e.setUnfinishedMessage(this));

@@ -156,8 +156,8 @@ public final class UserComebackParams
               // Unknown enum values are kept as unknown varint fields.
               if (ModeType.forNumber(value) == null)
               {
-                // Kept through super.a(6, value) without setting the presence bit, so the value
-                // still goes back on the wire with the unknown fields.
+                // Kept through mergeVarintField(6, value) without setting the presence bit, so the
+                // value still goes back on the wire with the unknown fields.
                 super.mergeVarintField(6, value);
                 continue;
               }
@@ -197,7 +197,7 @@ public final class UserComebackParams
               this.limit = input.readInt32();
               continue;
             }
-            // Unrecognised tags go to a(tag, input); a false result ends parsing.
+            // Unrecognised tags go to parseUnknownField(tag, input); a false result ends parsing.
             if (parseUnknownField(tag, input)) {
               continue;
             }
@@ -269,7 +269,7 @@ public final class UserComebackParams
   @Override
   public final int getSerializedSize()
   {
-    // Uses the cached size unless it is -1. Field sizes are added in the same order a(output)
+    // Uses the cached size unless it is -1. Field sizes are added in the same order writeTo(output)
     // writes them.
     int size = this.memoizedSerializedSize;
     if (size != -1) {

@@ -1,8 +1,8 @@
 package com.appbrain.proto;
 
 /**
- * Builder for UserComebackParams. Each setter calls e() before editing so the change lands on the
- * builder's own copy.
+ * Builder for UserComebackParams. Each setter calls copyOnWrite() before editing so the change
+ * lands on the builder's own copy.
  */
 public final class UserComebackParamsBuilder
   extends com.google.protobuf.GeneratedMessageLite.Builder
