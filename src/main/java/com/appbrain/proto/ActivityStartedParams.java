@@ -3,7 +3,7 @@ package com.appbrain.proto;
 import java.io.IOException;
 
 /**
- * Message with one optional int64 field, timeoutMillis (field 1). Bit 0x1 of bits records whether
+ * Message with one optional int64 field, minDuration (field 1). Bit 0x1 of bits records whether
  * it was set.
  */
 public final class ActivityStartedParams
@@ -17,7 +17,7 @@ public final class ActivityStartedParams
   static final ActivityStartedParams DEFAULT_INSTANCE;
   private static volatile com.google.protobuf.Parser PARSER;
   int bits;
-  long timeoutMillis;
+  long minDuration;
   
   static
   {
@@ -30,7 +30,7 @@ public final class ActivityStartedParams
   /**
    * Presence comes from bit 0x1, not from the value, so an explicit 0 still counts as set.
    */
-  private boolean hasTimeoutMillis()
+  private boolean hasMinDuration()
   {
     return (this.bits & 0x1) == 1;
   }
@@ -52,7 +52,7 @@ public final class ActivityStartedParams
   
   public final long getMinDuration()
   {
-    return this.timeoutMillis;
+    return this.minDuration;
   }
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
@@ -74,7 +74,7 @@ public final class ActivityStartedParams
       com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
       ActivityStartedParams other = (ActivityStartedParams)arg1;
       // The visitor sees both presence flags, so it can tell an unset field from one set to 0.
-      this.timeoutMillis = visitor.visitLong(hasTimeoutMillis(), this.timeoutMillis, other.hasTimeoutMillis(), other.timeoutMillis);
+      this.minDuration = visitor.visitLong(hasMinDuration(), this.minDuration, other.hasMinDuration(), other.minDuration);
       // Presence bits are OR-ed only for this visitor; any other visitor leaves bits alone.
       if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         this.bits |= other.bits;
@@ -95,7 +95,7 @@ public final class ActivityStartedParams
             if (tag == 8)
             {
               this.bits |= 0x1;
-              this.timeoutMillis = input.readInt64();
+              this.minDuration = input.readInt64();
               continue;
             }
             // Other tags go to parseUnknownField(tag, input); when that returns false, parsing
@@ -143,7 +143,7 @@ public final class ActivityStartedParams
   {
     // Field 1 is written only when its presence bit is set; unknown fields go after it.
     if ((this.bits & 0x1) == 1) {
-      output.writeInt64(1, this.timeoutMillis);
+      output.writeInt64(1, this.minDuration);
     }
     this.unknownFields.writeTo(output);
   }
@@ -159,7 +159,7 @@ public final class ActivityStartedParams
     }
     size = 0;
     if ((this.bits & 0x1) == 1) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.timeoutMillis);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.minDuration);
     }
     size += this.unknownFields.getSerializedSize();
     this.memoizedSerializedSize = size;

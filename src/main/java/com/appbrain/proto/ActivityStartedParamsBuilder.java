@@ -18,15 +18,15 @@ public final class ActivityStartedParamsBuilder
   }
   
   /**
-   * Sets timeoutMillis to 300000 ms (5 minutes) and marks it present. copyOnWrite() runs first so
+   * Sets minDuration to 300000 ms (5 minutes) and marks it present. copyOnWrite() runs first so
    * the edit lands on the builder's own copy.
    */
-  public final ActivityStartedParamsBuilder resetTimeout()
+  public final ActivityStartedParamsBuilder resetMinDuration()
   {
     copyOnWrite();
     ActivityStartedParams params = (ActivityStartedParams)this.instance;
     params.bits |= 1;
-    params.timeoutMillis = 300000L;
+    params.minDuration = 300000L;
     return this;
   }
 }
