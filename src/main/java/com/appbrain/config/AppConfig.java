@@ -231,7 +231,7 @@ public final class AppConfig extends GeneratedMessageLite implements AppConfigOr
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         size = 0 + CodedOutputStream.computeMessageSize(1, this.getHeader());
+         size = CodedOutputStream.computeMessageSize(1, this.getHeader());
       }
 
       if ((this.bitField & 2) == 2) {

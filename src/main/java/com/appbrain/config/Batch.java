@@ -152,7 +152,7 @@ public final class Batch extends GeneratedMessageLite implements AdMessageOrBuil
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         size = CodedOutputStream.computeMessageSize(1, this.getHeader()) + 0;
+         size = CodedOutputStream.computeMessageSize(1, this.getHeader());
       }
 
       for (int index = 0; index < this.entries.size(); ++index) {

@@ -136,7 +136,7 @@ public final class Header extends GeneratedMessageLite implements HeaderOrBuilde
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         size = 0 + CodedOutputStream.computeMessageSize(1, this.getConfig());
+         size = CodedOutputStream.computeMessageSize(1, this.getConfig());
       }
 
       size += this.unknownFields.getSerializedSize();

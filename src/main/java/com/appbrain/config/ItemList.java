@@ -187,9 +187,8 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
 
       size = 0;
       if ((this.bitField & 1) == 1) {
-         // computeBoolSize gives the bool's whole size, its tag and its 1 data byte, so nothing is
-         // added.
-         size = CodedOutputStream.computeBoolSize(1, this.active) + 0;
+         // computeBoolSize gives the bool's whole size, its tag and its 1 data byte.
+         size = CodedOutputStream.computeBoolSize(1, this.active);
       }
 
       for (int index = 0; index < this.items.size(); ++index) {

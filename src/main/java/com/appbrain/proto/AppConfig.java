@@ -412,7 +412,7 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite<Ap
         }
         // Fields 1 to 15 have one-byte tags, so each repeated element adds one byte of tag plus
         // its length-prefixed data.
-        int size = dataSize + 0 + (this.names.size() * 1);
+        int size = dataSize + (this.names.size() * 1);
         dataSize = 0;
         for (int i = 0; i < this.tags.size(); i++) {
             dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag((String) this.tags.get(i));

@@ -146,7 +146,7 @@ public final class AppInfo extends GeneratedMessageLite implements AppInfoOrBuil
         }
         int stringsSize = 0;
         if ((this.bitField & 1) == 1) {
-            stringsSize = 0 + CodedOutputStream.computeStringSize(1, this.name);
+            stringsSize = CodedOutputStream.computeStringSize(1, this.name);
         }
         if ((this.bitField & 2) == 2) {
             stringsSize += CodedOutputStream.computeStringSize(2, this.label);

@@ -132,7 +132,7 @@ public final class Envelope extends GeneratedMessageLite implements EnvelopeOrBu
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, getPayload());
+            size = CodedOutputStream.computeMessageSize(1, getPayload());
         }
         int total = size + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = total;

@@ -213,7 +213,7 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.flags & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeMessageSize(1, getExtras()) + 0 : 0;
+        int size = (this.flags & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeMessageSize(1, getExtras()) : 0;
         if ((this.flags & 2) == 2) {
             size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.priority_);
         }

@@ -155,7 +155,7 @@ public final class EventInfo extends GeneratedMessageLite implements EventInfoOr
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size = CodedOutputStream.computeStringSize(1, this.name) + 0;
+            size = CodedOutputStream.computeStringSize(1, this.name);
         }
         if ((this.bitField & 2) == 2) {
             size += CodedOutputStream.computeInt32Size(2, this.version);

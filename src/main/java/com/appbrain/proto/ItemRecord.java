@@ -158,7 +158,7 @@ public final class ItemRecord extends com.google.protobuf.GeneratedMessageLite<I
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.bitField0 & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeStringSize(1, this.name) + 0 : 0;
+        int size = (this.bitField0 & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeStringSize(1, this.name) : 0;
         if ((this.bitField0 & 2) == 2) {
             size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.timestamp);
         }

@@ -135,7 +135,7 @@ public final class Measurement extends com.google.protobuf.GeneratedMessageLite 
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.flags & 1) == 1 ? 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.millis_) : 0;
+        int size = (this.flags & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.millis_) : 0;
         if ((this.flags & 2) == 2) {
             // Only the tag length varies, because a double always takes 8 bytes.
             size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, this.scale_);

@@ -232,7 +232,7 @@ public final class Response extends GeneratedMessageLite implements ResponseOrBu
         }
         int headerSize = 0;
         if ((this.bitField & 1) == 1) {
-            headerSize = 0 + CodedOutputStream.computeMessageSize(1, getHeader());
+            headerSize = CodedOutputStream.computeMessageSize(1, getHeader());
         }
         if ((this.bitField & 2) == 2) {
             headerSize += CodedOutputStream.computeBoolSize(2, this.enabled);

@@ -132,7 +132,7 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite implem
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.flags & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeStringSize(1, this.value_) + 0 : 0;
+        int size = (this.flags & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeStringSize(1, this.value_) : 0;
         if ((this.flags & 2) == 2) {
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, this.flag_);
         }

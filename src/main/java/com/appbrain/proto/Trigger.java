@@ -311,7 +311,7 @@ public final class Trigger extends com.google.protobuf.GeneratedMessageLite impl
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.flags & 1) == 1 ? 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.priority_) : 0;
+        int size = (this.flags & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.priority_) : 0;
         if (this.payloadCase_ == 2) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (ActivityStartedParams) this.payload_);
         }
