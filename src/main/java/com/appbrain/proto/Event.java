@@ -160,8 +160,8 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
                         // Parse failures are rethrown unchecked with this partly filled message
                         // attached.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;

@@ -317,7 +317,7 @@ public final class Event2
       size += CodedOutputStream.computeStringSize(8, target);
     }
     if ((bitField & 0x80) == 128) {
-      // A bool always takes one byte after its tag, so only the field number is needed.
+      // A bool always takes one byte after its tag.
       size += CodedOutputStream.computeBoolSize(9, flagged);
     }
     size += unknownFields.getSerializedSize();

@@ -252,8 +252,8 @@ public final class Trigger extends com.google.protobuf.GeneratedMessageLite impl
                         done = true;
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;

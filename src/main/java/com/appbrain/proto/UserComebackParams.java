@@ -286,7 +286,7 @@ public final class UserComebackParams
       size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.timeout);
     }
     if ((this.bits & 0x8) == 8) {
-      // A bool always takes one value byte, so only the field number is needed here.
+      // A bool always takes one value byte.
       size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.enabled);
     }
     if ((this.bits & 0x10) == 16) {
