@@ -12,8 +12,8 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with an optional flag, priority and label (bits 1, 2, 4) plus repeated AdReport items
- * and repeated float values.
+ * Message with an optional flag, validity in seconds and label (bits 1, 2, 4) plus repeated
+ * AdReport items and their repeated float weights.
  */
 public final class ItemList extends GeneratedMessageLite implements ItemListOrBuilder {
    static final ItemList DEFAULT_INSTANCE;
@@ -21,8 +21,8 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
    private int bitField;
    private boolean active;
    private Internal.ProtobufList items = emptyProtobufList();
-   private Internal.FloatList values = emptyFloatList();
-   private int priority;
+   private Internal.FloatList weights = emptyFloatList();
+   private int validitySeconds;
    private String label = "";
 
    private ItemList() {
@@ -38,7 +38,7 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
       case MAKE_IMMUTABLE:
          // Makes both lists immutable once parsing or building is done.
          this.items.makeImmutable();
-         this.values.makeImmutable();
+         this.weights.makeImmutable();
          return null;
       case NEW_BUILDER:
          return new ItemListBuilder((byte) 0);
@@ -47,8 +47,8 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
          ItemList other = (ItemList) arg1;
          this.active = visitor.visitBoolean(this.hasActive(), this.active, other.hasActive(), other.active);
          this.items = visitor.visitList(this.items, other.items);
-         this.values = visitor.visitFloatList(this.values, other.values);
-         this.priority = visitor.visitInt(this.hasPriority(), this.priority, other.hasPriority(), other.priority);
+         this.weights = visitor.visitFloatList(this.weights, other.weights);
+         this.validitySeconds = visitor.visitInt(this.hasValiditySeconds(), this.validitySeconds, other.hasValiditySeconds(), other.validitySeconds);
          this.label = visitor.visitString(this.hasLabel(), this.label, other.hasLabel(), other.label);
          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField |= other.bitField;
@@ -83,12 +83,12 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
                      // packed floats
                      int length = input.readRawVarint32();
                      int limit = input.pushLimit(length);
-                     if (!this.values.isModifiable() && input.getBytesUntilLimit() > 0) {
-                        int size = this.values.size();
-                        this.values = this.values.mutableCopyWithCapacity(size + length / 4);
+                     if (!this.weights.isModifiable() && input.getBytesUntilLimit() > 0) {
+                        int size = this.weights.size();
+                        this.weights = this.weights.mutableCopyWithCapacity(size + length / 4);
                      }
                      while (input.getBytesUntilLimit() > 0) {
-                        this.values.addFloat(input.readFloat());
+                        this.weights.addFloat(input.readFloat());
                      }
                      // Restores the outer limit so parsing continues after the packed block.
                      input.popLimit(limit);
@@ -97,15 +97,15 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
                   // Tag 29 is field 3 as a single fixed 32-bit float, accepted alongside the
                   // packed form.
                   if (tag == 29) {
-                     if (!this.values.isModifiable()) {
-                        this.values = GeneratedMessageLite.mutableCopy(this.values);
+                     if (!this.weights.isModifiable()) {
+                        this.weights = GeneratedMessageLite.mutableCopy(this.weights);
                      }
-                     this.values.addFloat(input.readFloat());
+                     this.weights.addFloat(input.readFloat());
                      continue;
                   }
                   if (tag == 32) {
                      this.bitField |= 2;
-                     this.priority = input.readInt32();
+                     this.validitySeconds = input.readInt32();
                      continue;
                   }
                   if (tag == 42) {
@@ -163,12 +163,12 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
       }
 
       // Floats are written one tag per value, not packed, which the size count below must match.
-      for (int index = 0; index < this.values.size(); ++index) {
-         output.writeFloat(3, this.values.getFloat(index));
+      for (int index = 0; index < this.weights.size(); ++index) {
+         output.writeFloat(3, this.weights.getFloat(index));
       }
 
       if ((this.bitField & 2) == 2) {
-         output.writeInt32(4, this.priority);
+         output.writeInt32(4, this.validitySeconds);
       }
 
       if ((this.bitField & 4) == 4) {
@@ -196,9 +196,9 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
       }
 
       // each float: 4 bytes of data plus a 1-byte tag
-      size += this.values.size() * 4 + this.values.size() * 1;
+      size += this.weights.size() * 4 + this.weights.size() * 1;
       if ((this.bitField & 2) == 2) {
-         size += CodedOutputStream.computeInt32Size(4, this.priority);
+         size += CodedOutputStream.computeInt32Size(4, this.validitySeconds);
       }
 
       if ((this.bitField & 4) == 4) {
@@ -214,7 +214,7 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
       return (this.bitField & 1) == 1;
    }
 
-   private boolean hasPriority() {
+   private boolean hasValiditySeconds() {
       return (this.bitField & 2) == 2;
    }
 
@@ -236,11 +236,11 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
    }
 
    public final float getWeight(int index) {
-      return this.values.getFloat(index);
+      return this.weights.getFloat(index);
    }
 
    public final int getValiditySeconds() {
-      return this.priority;
+      return this.validitySeconds;
    }
 
    public final String getLabel() {
