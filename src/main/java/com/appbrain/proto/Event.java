@@ -21,7 +21,7 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
      * Bit 1 extras, 2 priority, 4 timestamp, 8 name, 16 description.
      */
     int flags;
-    private com.appbrain.proto.Event2 extras_;
+    private Event2 extras_;
     int priority_;
     long timestamp_;
     String name_ = "";
@@ -46,8 +46,8 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
     @Deprecated
     private Event2 getExtras() {
         // A null extras_ reads as the Event2 default instance, so callers never receive null.
-        com.appbrain.proto.Event2 event2 = this.extras_;
-        return event2 == null ? com.appbrain.proto.Event2.getDefaultInstance() : event2;
+        Event2 event2 = this.extras_;
+        return event2 == null ? Event2.getDefaultInstance() : event2;
     }
 
     private boolean hasPriority() {
@@ -124,8 +124,8 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
                             if (tag == 10) {
                                 // If extras was already read once, the repeated occurrence is
                                 // merged into the earlier value instead of replacing it.
-                                com.appbrain.proto.EventBuilder2 builder = (this.flags & 1) == 1 ? (EventBuilder2) this.extras_.toBuilder() : null;
-                                com.appbrain.proto.Event2 event2 = (com.appbrain.proto.Event2) input.readMessage(Event2.getParser(), registry);
+                                EventBuilder2 builder = (this.flags & 1) == 1 ? (EventBuilder2) this.extras_.toBuilder() : null;
+                                Event2 event2 = (Event2) input.readMessage(Event2.getParser(), registry);
                                 this.extras_ = event2;
                                 if (builder != null) {
                                     builder.mergeFrom(event2);

@@ -11,10 +11,10 @@ public enum TriggerReason implements com.google.protobuf.Internal.EnumLite {
 
     static {
         // Runs while the enum is initialised; its constructor does nothing.
-        new com.appbrain.proto.TriggerReasonInitializer();
+        new TriggerReasonInitializer();
     }
 
-    public static com.appbrain.proto.TriggerReason forNumber(int i) {
+    public static TriggerReason forNumber(int i) {
         if (i == 1) {
             return USER_COMEBACK;
         }
