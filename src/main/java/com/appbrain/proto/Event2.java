@@ -147,17 +147,17 @@ public final class Event2
           if (tag != 0) {
             if (tag == 10)
             {
-              Object subBuilder = null;
+              AppSettingsBuilder subBuilder = null;
               // If a header is already present, the new one is merged into it rather than
               // replacing it, as protobuf requires for repeated occurrences of a message field.
               if ((bitField & 0x1) == 1) {
                 subBuilder = (AppSettingsBuilder)header.toBuilder();
               }
-              header = ((AppSettings)input.readMessage(AppSettings.parser(), extensionRegistry));
+              header = (AppSettings)input.readMessage(AppSettings.parser(), extensionRegistry);
               if (subBuilder != null)
               {
-                ((AppSettingsBuilder)subBuilder).mergeFrom(header);
-                header = ((AppSettings)((AppSettingsBuilder)subBuilder).buildPartial());
+                subBuilder.mergeFrom(header);
+                header = (AppSettings)subBuilder.buildPartial();
               }
               bitField |= 0x1;
             }

@@ -107,15 +107,15 @@ public final class Session
           if (tag != 0) {
             if (tag == 10)
             {
-              Object subBuilder = null;
+              AppSettingsBuilder subBuilder = null;
               if ((bitField & 0x1) == 1) {
                 subBuilder = (AppSettingsBuilder)header.toBuilder();
               }
-              header = ((AppSettings)input.readMessage(AppSettings.parser(), extensionRegistry));
+              header = (AppSettings)input.readMessage(AppSettings.parser(), extensionRegistry);
               if (subBuilder != null)
               {
-                ((AppSettingsBuilder)subBuilder).mergeFrom(header);
-                header = ((AppSettings)((AppSettingsBuilder)subBuilder).buildPartial());
+                subBuilder.mergeFrom(header);
+                header = (AppSettings)subBuilder.buildPartial();
               }
               bitField |= 0x1;
             }

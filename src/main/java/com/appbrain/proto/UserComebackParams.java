@@ -139,12 +139,12 @@ public final class UserComebackParams
               } else {
                 configBuilder = null;
               }
-              this.config = ((AppSettings)input.readMessage(AppSettings.parser(), registry));
+              this.config = (AppSettings)input.readMessage(AppSettings.parser(), registry);
               if (configBuilder != null)
               {
                 // The existing value comes first, so fields from the later copy override it.
                 configBuilder.mergeFrom(this.config);
-                this.config = ((AppSettings)configBuilder.buildPartial());
+                this.config = (AppSettings)configBuilder.buildPartial();
               }
               this.bits |= 0x1;
               continue;
