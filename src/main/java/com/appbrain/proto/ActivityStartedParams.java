@@ -3,11 +3,11 @@ package com.appbrain.proto;
 import java.io.IOException;
 
 /**
- * Message with one optional int64 field, timeoutMillis (field 1). Bit 0x1 of bits records whether
+ * Message with one optional int64 field, minDuration (field 1). Bit 0x1 of bits records whether
  * it was set.
  */
 public final class ActivityStartedParams
-  extends com.appbrain.f.aq
+  extends com.google.protobuf.GeneratedMessageLite
   implements ActivityStartedParamsOrBuilder
 {
   /**
@@ -15,15 +15,14 @@ public final class ActivityStartedParams
    * builders and parsers.
    */
   static final ActivityStartedParams DEFAULT_INSTANCE;
-  private static volatile com.appbrain.f.br PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
   int bits;
-  long timeoutMillis;
+  long minDuration;
   
   static
   {
-    ActivityStartedParams localActivityStartedParams = new ActivityStartedParams();
-    DEFAULT_INSTANCE = localActivityStartedParams;
-    localActivityStartedParams.n();
+    DEFAULT_INSTANCE = new ActivityStartedParams();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   private ActivityStartedParams() {}
@@ -31,19 +30,14 @@ public final class ActivityStartedParams
   /**
    * Presence comes from bit 0x1, not from the value, so an explicit 0 still counts as set.
    */
-  private boolean hasTimeoutMillis()
+  private boolean hasMinDuration()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x1) != 1) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x1) == 1;
   }
   
   public static ActivityStartedParamsBuilder newBuilder()
   {
-    return (ActivityStartedParamsBuilder)DEFAULT_INSTANCE.p();
+    return (ActivityStartedParamsBuilder)DEFAULT_INSTANCE.toBuilder();
   }
   
   public static ActivityStartedParams getDefaultInstance()
@@ -51,88 +45,88 @@ public final class ActivityStartedParams
     return DEFAULT_INSTANCE;
   }
   
-  public static com.appbrain.f.br parser()
+  public static com.google.protobuf.Parser parser()
   {
-    return DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.getParserForType();
   }
   
   public final long getMinDuration()
   {
-    return this.timeoutMillis;
+    return this.minDuration;
   }
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    // paramInt is 1-based; ParamsTypeSwitchMap.paramsTypeOrdinals turns it into the case number below.
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
+    switch (method)
     {
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new ActivityStartedParams();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 3: 
+    case MAKE_IMMUTABLE: 
       return null;
-    case 4: 
+    case NEW_BUILDER: 
       return new ActivityStartedParamsBuilder((byte)0);
-    case 5: 
+    case VISIT: 
     {
-      com.appbrain.f.bb visitor = (com.appbrain.f.bb)paramObject1;
-      ActivityStartedParams other = (ActivityStartedParams)paramObject2;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+      ActivityStartedParams other = (ActivityStartedParams)arg1;
       // The visitor sees both presence flags, so it can tell an unset field from one set to 0.
-      this.timeoutMillis = visitor.a(hasTimeoutMillis(), this.timeoutMillis, other.hasTimeoutMillis(), other.timeoutMillis);
+      this.minDuration = visitor.visitLong(hasMinDuration(), this.minDuration, other.hasMinDuration(), other.minDuration);
       // Presence bits are OR-ed only for this visitor; any other visitor leaves bits alone.
-      if (visitor == com.appbrain.f.az.a) {
+      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         this.bits |= other.bits;
       }
       return this;
     }
-    case 6: 
+    case MERGE_FROM_STREAM: 
     {
-      com.appbrain.f.ad input = (com.appbrain.f.ad)paramObject1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
       boolean done = false;
       while (!done) {
         try
         {
           // Tag 8 is field 1 with wire type 0 (1<<3 | 0). Tag 0 marks the end of input.
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag != 0)
           {
             if (tag == 8)
             {
               this.bits |= 0x1;
-              this.timeoutMillis = input.d();
+              this.minDuration = input.readInt64();
               continue;
             }
-            // Other tags go to a(tag, input); when that returns false, parsing stops.
-            if (a(tag, input)) {
+            // Other tags go to parseUnknownField(tag, input); when that returns false, parsing
+            // stops.
+            if (parseUnknownField(tag, input)) {
               continue;
             }
           }
           done = true;
         }
-        catch (com.appbrain.f.bi e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // Parse errors are rethrown unchecked and carry this partly filled message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         }
         catch (IOException e)
         {
-          throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+          throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
     }
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       // Double-checked lazy init. PARSER is volatile, so other threads see it fully built.
       if (PARSER == null) {
         synchronized (ActivityStartedParams.class)
         {
           if (PARSER == null) {
-            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -144,31 +138,31 @@ public final class ActivityStartedParams
   }
   
   @Override
-  public final void a(com.appbrain.f.af paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Field 1 is written only when its presence bit is set; unknown fields go after it.
     if ((this.bits & 0x1) == 1) {
-      paramaf.a(1, this.timeoutMillis);
+      output.writeInt64(1, this.minDuration);
     }
-    this.b_3.a(paramaf);
+    this.unknownFields.writeTo(output);
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
-    // -1 means the size is not cached yet; the result is stored in c_3 for the next call.
-    int i = this.c_3;
-    if (i != -1) {
-      return i;
+    // -1 means the size is not cached yet; the result is stored in memoizedSerializedSize for the
+    // next call.
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    int j = 0;
-    i = j;
+    size = 0;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.appbrain.f.af.c(1, this.timeoutMillis);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.minDuration);
     }
-    j = this.b_3.d() + i;
-    this.c_3 = j;
-    return j;
+    size += this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 }

@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Builder for ActivityStartedParams; it starts from the default instance.
  */
 public final class ActivityStartedParamsBuilder
-  extends com.appbrain.f.ar
+  extends com.google.protobuf.GeneratedMessageLite.Builder
   implements ActivityStartedParamsOrBuilder
 {
   private ActivityStartedParamsBuilder()
@@ -12,21 +12,21 @@ public final class ActivityStartedParamsBuilder
     super(ActivityStartedParams.DEFAULT_INSTANCE);
   }
   
-  ActivityStartedParamsBuilder(byte paramByte)
+  ActivityStartedParamsBuilder(byte b)
   {
     this();
   }
   
   /**
-   * Sets timeoutMillis to 300000 ms (5 minutes) and marks it present. e() runs first so the edit
-   * lands on the builder's own copy.
+   * Sets minDuration to 300000 ms (5 minutes) and marks it present. copyOnWrite() runs first so
+   * the edit lands on the builder's own copy.
    */
-  public final ActivityStartedParamsBuilder resetTimeout()
+  public final ActivityStartedParamsBuilder resetMinDuration()
   {
-    e();
-    ActivityStartedParams localActivityStartedParams = (ActivityStartedParams)this.a;
-    localActivityStartedParams.bits |= 1;
-    localActivityStartedParams.timeoutMillis = 300000L;
+    copyOnWrite();
+    ActivityStartedParams params = (ActivityStartedParams)this.instance;
+    params.bits |= 1;
+    params.minDuration = 300000L;
     return this;
   }
 }

@@ -7,11 +7,11 @@ import java.io.IOException;
  * 1) to 0x200 for visible (field 10).
  */
 public final class DialogConfig
-  extends com.appbrain.f.aq
+  extends com.google.protobuf.GeneratedMessageLite
   implements ConfigOrBuilder
 {
   static final DialogConfig DEFAULT_INSTANCE;
-  private static volatile com.appbrain.f.br PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
   private int bits;
   /**
    * String fields start empty rather than null, so getters never return null.
@@ -29,9 +29,8 @@ public final class DialogConfig
   
   static
   {
-    DialogConfig localDialogConfig = new DialogConfig();
-    DEFAULT_INSTANCE = localDialogConfig;
-    localDialogConfig.n();
+    DEFAULT_INSTANCE = new DialogConfig();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   /**
@@ -41,83 +40,47 @@ public final class DialogConfig
   
   private boolean hasBody()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x4) != 4) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x4) == 4;
   }
   
   private boolean hasCancelable()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x80) != 128) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x80) == 128;
   }
   
   private boolean hasDelaySeconds()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x40) != 64) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x40) == 64;
   }
   
   private boolean hasDisplayType()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x20) != 32) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x20) == 32;
   }
   
   private boolean hasLevel()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x1) != 1) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x1) == 1;
   }
   
   private boolean hasUrl()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x8) != 8) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x8) == 8;
   }
   
   private boolean hasVisible()
   {
-    boolean bool;
-    if ((this.bits & 0x200) == 512) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x200) == 512;
   }
   
   /**
    * Parses a whole byte array starting from the default instance. Malformed input throws
-   * com.appbrain.f.bi.
+   * InvalidProtocolBufferException.
    */
-  public static DialogConfig parseFrom(byte[] paramArrayOfByte)
-    throws com.appbrain.f.bi
+  public static DialogConfig parseFrom(byte[] data)
+    throws com.google.protobuf.InvalidProtocolBufferException
   {
-    return (DialogConfig)com.appbrain.f.aq.a(DEFAULT_INSTANCE, paramArrayOfByte);
+    return (DialogConfig)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public final int getLevel()
@@ -127,49 +90,48 @@ public final class DialogConfig
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    // paramInt is 1-based; ParamsTypeSwitchMap.paramsTypeOrdinals maps it to the case below.
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
+    switch (method)
     {
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new DialogConfig();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 3: 
+    case MAKE_IMMUTABLE: 
       return null;
-    case 4: 
+    case NEW_BUILDER: 
       return new ConfigBuilder((byte)0);
-    case 5: 
+    case VISIT: 
     {
-      com.appbrain.f.bb visitor = (com.appbrain.f.bb)paramObject1;
-      DialogConfig other = (DialogConfig)paramObject2;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+      DialogConfig other = (DialogConfig)arg1;
       // Each field is merged along with both presence flags, so an unset field can be told apart
       // from a zero one.
-      this.level = visitor.a(hasLevel(), this.level, other.hasLevel(), other.level);
-      this.title = visitor.a(hasTitle(), this.title, other.hasTitle(), other.title);
-      this.body = visitor.a(hasBody(), this.body, other.hasBody(), other.body);
-      this.url = visitor.a(hasUrl(), this.url, other.hasUrl(), other.url);
-      this.label = visitor.a(hasLabel(), this.label, other.hasLabel(), other.label);
-      this.displayType = visitor.a(hasDisplayType(), this.displayType, other.hasDisplayType(), other.displayType);
-      this.delaySeconds = visitor.a(hasDelaySeconds(), this.delaySeconds, other.hasDelaySeconds(), other.delaySeconds);
-      this.cancelable = visitor.a(hasCancelable(), this.cancelable, other.hasCancelable(), other.cancelable);
-      this.maxCount = visitor.a(hasMaxCount(), this.maxCount, other.hasMaxCount(), other.maxCount);
-      this.visible = visitor.a(hasVisible(), this.visible, other.hasVisible(), other.visible);
+      this.level = visitor.visitInt(hasLevel(), this.level, other.hasLevel(), other.level);
+      this.title = visitor.visitString(hasTitle(), this.title, other.hasTitle(), other.title);
+      this.body = visitor.visitString(hasBody(), this.body, other.hasBody(), other.body);
+      this.url = visitor.visitString(hasUrl(), this.url, other.hasUrl(), other.url);
+      this.label = visitor.visitString(hasLabel(), this.label, other.hasLabel(), other.label);
+      this.displayType = visitor.visitInt(hasDisplayType(), this.displayType, other.hasDisplayType(), other.displayType);
+      this.delaySeconds = visitor.visitInt(hasDelaySeconds(), this.delaySeconds, other.hasDelaySeconds(), other.delaySeconds);
+      this.cancelable = visitor.visitBoolean(hasCancelable(), this.cancelable, other.hasCancelable(), other.cancelable);
+      this.maxCount = visitor.visitInt(hasMaxCount(), this.maxCount, other.hasMaxCount(), other.maxCount);
+      this.visible = visitor.visitBoolean(hasVisible(), this.visible, other.hasVisible(), other.visible);
       // Presence bits are OR-ed only for this visitor.
-      if (visitor == com.appbrain.f.az.a) {
+      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         this.bits |= other.bits;
       }
       return this;
     }
-    case 6: 
+    case MERGE_FROM_STREAM: 
     {
-      com.appbrain.f.ad input = (com.appbrain.f.ad)paramObject1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
       boolean done = false;
       while (!done) {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           // Tags follow field<<3 | wiretype. For example, 18 is field 2 length-delimited and 80 is
           // field 10 as a varint. Case 0 means end of input.
           switch (tag)
@@ -178,45 +140,45 @@ public final class DialogConfig
             break;
           case 8: 
             this.bits |= 0x1;
-            this.level = input.e();
+            this.level = input.readInt32();
             continue;
           case 18: 
           {
-            String localString = input.i();
+            String value = input.readString();
             this.bits |= 0x2;
-            this.title = localString;
+            this.title = value;
             continue;
           }
           case 26: 
           {
-            String localString = input.i();
+            String value = input.readString();
             this.bits |= 0x4;
-            this.body = localString;
+            this.body = value;
             continue;
           }
           case 34: 
           {
-            String localString = input.i();
+            String value = input.readString();
             this.bits |= 0x8;
-            this.url = localString;
+            this.url = value;
             continue;
           }
           case 42: 
           {
-            String localString = input.i();
+            String value = input.readString();
             this.bits |= 0x10;
-            this.label = localString;
+            this.label = value;
             continue;
           }
-          // An unknown display type is passed to super.a(6, value) and kept with the unknown
-          // fields. Its presence bit stays clear, so getDisplayType() falls back.
+          // An unknown display type is passed to mergeVarintField(6, value) and kept with the
+          // unknown fields. Its presence bit stays clear, so getDisplayType() falls back.
           case 48: 
           {
-            int value = input.k();
+            int value = input.readEnum();
             // Unknown enum values are kept as unknown varint fields.
             if (DisplayType.forNumber(value) == null)
             {
-              super.a(6, value);
+              super.mergeVarintField(6, value);
               continue;
             }
             this.bits |= 0x20;
@@ -225,50 +187,51 @@ public final class DialogConfig
           }
           case 56: 
             this.bits |= 0x40;
-            this.delaySeconds = input.e();
+            this.delaySeconds = input.readInt32();
             continue;
           case 64: 
             this.bits |= 0x80;
-            this.cancelable = input.h();
+            this.cancelable = input.readBool();
             continue;
           case 72: 
             this.bits |= 0x100;
-            this.maxCount = input.e();
+            this.maxCount = input.readInt32();
             continue;
           case 80: 
             this.bits |= 0x200;
-            this.visible = input.h();
+            this.visible = input.readBool();
             continue;
-          // A tag that a(tag, input) does not take ends the loop, the same as tag 0.
+          // A tag that parseUnknownField(tag, input) does not take ends the loop, the same as tag
+          // 0.
           default: 
-            if (!a(tag, input)) {
+            if (!parseUnknownField(tag, input)) {
               break;
             }
             continue;
           }
           done = true;
         }
-        catch (com.appbrain.f.bi e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // Parse errors are rethrown unchecked and carry the partially read message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         }
         catch (IOException e)
         {
-          throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+          throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
     }
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       // Double-checked lazy init on the class lock; PARSER is volatile.
       if (PARSER == null) {
         synchronized (DialogConfig.class)
         {
           if (PARSER == null) {
-            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -280,41 +243,41 @@ public final class DialogConfig
   }
   
   @Override
-  public final void a(com.appbrain.f.af paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Written in field-number order, only for set fields, with unknown fields last.
     if ((this.bits & 0x1) == 1) {
-      paramaf.b(1, this.level);
+      output.writeInt32(1, this.level);
     }
     if ((this.bits & 0x2) == 2) {
-      paramaf.a(2, this.title);
+      output.writeString(2, this.title);
     }
     if ((this.bits & 0x4) == 4) {
-      paramaf.a(3, this.body);
+      output.writeString(3, this.body);
     }
     if ((this.bits & 0x8) == 8) {
-      paramaf.a(4, this.url);
+      output.writeString(4, this.url);
     }
     if ((this.bits & 0x10) == 16) {
-      paramaf.a(5, this.label);
+      output.writeString(5, this.label);
     }
     if ((this.bits & 0x20) == 32) {
-      paramaf.b(6, this.displayType);
+      output.writeEnum(6, this.displayType);
     }
     if ((this.bits & 0x40) == 64) {
-      paramaf.b(7, this.delaySeconds);
+      output.writeInt32(7, this.delaySeconds);
     }
     if ((this.bits & 0x80) == 128) {
-      paramaf.a(8, this.cancelable);
+      output.writeBool(8, this.cancelable);
     }
     if ((this.bits & 0x100) == 256) {
-      paramaf.b(9, this.maxCount);
+      output.writeInt32(9, this.maxCount);
     }
     if ((this.bits & 0x200) == 512) {
-      paramaf.a(10, this.visible);
+      output.writeBool(10, this.visible);
     }
-    this.b_3.a(paramaf);
+    this.unknownFields.writeTo(output);
   }
   
   public final boolean hasTitle()
@@ -328,58 +291,48 @@ public final class DialogConfig
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
-    // -1 marks the size as not cached yet. The sum below must match what a(paramaf) writes.
-    int i = this.c_3;
-    if (i != -1) {
-      return i;
+    // -1 marks the size as not cached yet. The sum below must match what writeTo(output) writes.
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    int j = 0;
-    i = j;
+    size = 0;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.appbrain.f.af.d(1, this.level);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.level);
     }
-    j = i;
     if ((this.bits & 0x2) == 2) {
-      j = i + com.appbrain.f.af.b(2, this.title);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.title);
     }
-    i = j;
     if ((this.bits & 0x4) == 4) {
-      i = j + com.appbrain.f.af.b(3, this.body);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, this.body);
     }
-    j = i;
     if ((this.bits & 0x8) == 8) {
-      j = i + com.appbrain.f.af.b(4, this.url);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, this.url);
     }
-    i = j;
     if ((this.bits & 0x10) == 16) {
-      i = j + com.appbrain.f.af.b(5, this.label);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(5, this.label);
     }
-    j = i;
     if ((this.bits & 0x20) == 32) {
-      j = i + com.appbrain.f.af.e(6, this.displayType);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.displayType);
     }
-    i = j;
     if ((this.bits & 0x40) == 64) {
-      i = j + com.appbrain.f.af.d(7, this.delaySeconds);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.delaySeconds);
     }
-    j = i;
     if ((this.bits & 0x80) == 128) {
       // Bools take one value byte, so only the tag size varies.
-      j = i + com.appbrain.f.af.h(8);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.cancelable);
     }
-    i = j;
     if ((this.bits & 0x100) == 256) {
-      i = j + com.appbrain.f.af.d(9, this.maxCount);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(9, this.maxCount);
     }
-    j = i;
     if ((this.bits & 0x200) == 512) {
-      j = i + com.appbrain.f.af.h(10);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, this.visible);
     }
-    i = this.b_3.d() + j;
-    this.c_3 = i;
-    return i;
+    size += this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
   
   public final String getBody()
@@ -394,13 +347,7 @@ public final class DialogConfig
   
   public final boolean hasLabel()
   {
-    boolean bool;
-    if ((this.bits & 0x10) == 16) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x10) == 16;
   }
   
   public final String getLabel()
@@ -413,12 +360,8 @@ public final class DialogConfig
    */
   public final DisplayType getDisplayType()
   {
-    DisplayType localDisplayType2 = DisplayType.forNumber(this.displayType);
-    DisplayType localDisplayType1 = localDisplayType2;
-    if (localDisplayType2 == null) {
-      localDisplayType1 = DisplayType.DIALOG;
-    }
-    return localDisplayType1;
+    DisplayType value = DisplayType.forNumber(this.displayType);
+    return value == null ? DisplayType.DIALOG : value;
   }
   
   public final int getDelaySeconds()
@@ -436,12 +379,7 @@ public final class DialogConfig
    */
   public final boolean hasMaxCount()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x100) != 256) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x100) == 256;
   }
   
   public final int getMaxCount()

@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Builder for ItemList; it starts from the default instance.
  */
 public final class ItemListBuilder
-  extends com.appbrain.f.ar
+  extends com.google.protobuf.GeneratedMessageLite.Builder
   implements ItemListOrBuilder
 {
   private ItemListBuilder()
@@ -12,7 +12,7 @@ public final class ItemListBuilder
     super(ItemList.DEFAULT_INSTANCE);
   }
   
-  ItemListBuilder(byte paramByte)
+  ItemListBuilder(byte b)
   {
     this();
   }

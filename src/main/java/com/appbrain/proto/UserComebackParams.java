@@ -7,11 +7,11 @@ import java.io.IOException;
  * 0x8, name 0x10, priority 0x20 and limit 0x40.
  */
 public final class UserComebackParams
-  extends com.appbrain.f.aq
+  extends com.google.protobuf.GeneratedMessageLite
   implements UserComebackParamsOrBuilder
 {
   static final UserComebackParams DEFAULT_INSTANCE;
-  private static volatile com.appbrain.f.br PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
   int bits;
   AppSettings config;
   boolean enabled;
@@ -26,9 +26,8 @@ public final class UserComebackParams
   
   static
   {
-    UserComebackParams localUserComebackParams = new UserComebackParams();
-    DEFAULT_INSTANCE = localUserComebackParams;
-    localUserComebackParams.n();
+    DEFAULT_INSTANCE = new UserComebackParams();
+    DEFAULT_INSTANCE.makeImmutable();
   }
   
   private UserComebackParams()
@@ -42,79 +41,43 @@ public final class UserComebackParams
    */
   private AppSettings getConfig()
   {
-    AppSettings localAppSettings2 = this.config;
-    AppSettings localAppSettings1 = localAppSettings2;
-    if (localAppSettings2 == null) {
-      localAppSettings1 = AppSettings.getDefaultInstance();
-    }
-    return localAppSettings1;
+    AppSettings value = this.config;
+    return value == null ? AppSettings.getDefaultInstance() : value;
   }
   
   private boolean hasEnabled()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x8) != 8) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x8) == 8;
   }
   
   private boolean hasLimit()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x40) != 64) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x40) == 64;
   }
   
   private boolean hasMode()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x2) != 2) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x2) == 2;
   }
   
   private boolean hasName()
   {
-    boolean bool;
-    if ((this.bits & 0x10) == 16) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x10) == 16;
   }
   
   private boolean hasPriority()
   {
-    boolean bool;
-    if ((this.bits & 0x20) == 32) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x20) == 32;
   }
   
   private boolean hasTimeout()
   {
-    int i = this.bits;
-    boolean bool = true;
-    if ((i & 0x4) != 4) {
-      bool = false;
-    }
-    return bool;
+    return (this.bits & 0x4) == 4;
   }
   
   public static UserComebackParamsBuilder newBuilder()
   {
-    return (UserComebackParamsBuilder)DEFAULT_INSTANCE.p();
+    return (UserComebackParamsBuilder)DEFAULT_INSTANCE.toBuilder();
   }
   
   public static UserComebackParams getDefaultInstance()
@@ -124,64 +87,64 @@ public final class UserComebackParams
   
   // Generated-message dispatch: new instance, default, make immutable, builder, merge, parse, parser.
   @Override
-  protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
-    switch (ParamsTypeSwitchMap.paramsTypeOrdinals[(paramInt - 1)])
+    switch (method)
     {
-    case 1: 
+    case NEW_MUTABLE_INSTANCE: 
       return new UserComebackParams();
-    case 2: 
+    case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
-    case 3: 
+    case MAKE_IMMUTABLE: 
       return null;
-    case 4: 
+    case NEW_BUILDER: 
       return new UserComebackParamsBuilder((byte)0);
-    case 5: 
+    case VISIT: 
     {
-      com.appbrain.f.bb visitor = (com.appbrain.f.bb)paramObject1;
-      UserComebackParams other = (UserComebackParams)paramObject2;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+      UserComebackParams other = (UserComebackParams)arg1;
       // The message field is merged without presence flags; the visitor combines the two config
       // objects.
-      this.config = ((AppSettings)visitor.a(this.config, other.config));
-      this.mode = visitor.a(hasMode(), this.mode, other.hasMode(), other.mode);
-      this.timeout = visitor.a(hasTimeout(), this.timeout, other.hasTimeout(), other.timeout);
-      this.enabled = visitor.a(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
-      this.name = visitor.a(hasName(), this.name, other.hasName(), other.name);
-      this.priority = visitor.a(hasPriority(), this.priority, other.hasPriority(), other.priority);
-      this.limit = visitor.a(hasLimit(), this.limit, other.hasLimit(), other.limit);
+      this.config = visitor.visitMessage(this.config, other.config);
+      this.mode = visitor.visitInt(hasMode(), this.mode, other.hasMode(), other.mode);
+      this.timeout = visitor.visitInt(hasTimeout(), this.timeout, other.hasTimeout(), other.timeout);
+      this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+      this.name = visitor.visitString(hasName(), this.name, other.hasName(), other.name);
+      this.priority = visitor.visitInt(hasPriority(), this.priority, other.hasPriority(), other.priority);
+      this.limit = visitor.visitInt(hasLimit(), this.limit, other.hasLimit(), other.limit);
       // Presence bits are OR-ed only for this visitor.
-      if (visitor == com.appbrain.f.az.a) {
+      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         this.bits |= other.bits;
       }
       return this;
     }
-    case 6: 
+    case MERGE_FROM_STREAM: 
     {
-      com.appbrain.f.ad input = (com.appbrain.f.ad)paramObject1;
-      com.appbrain.f.al registry = (com.appbrain.f.al)paramObject2;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+      com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)arg1;
       boolean done = false;
       while (!done) {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag != 0)
           {
             // Tag 10 is field 1, length-delimited. If config was already set, the new value is
             // merged into the old one instead of replacing it.
             if (tag == 10)
             {
-              AppSettingsBuilder localAppSettingsBuilder;
+              AppSettingsBuilder configBuilder;
               if ((this.bits & 0x1) == 1) {
-                localAppSettingsBuilder = (AppSettingsBuilder)this.config.p();
+                configBuilder = (AppSettingsBuilder)this.config.toBuilder();
               } else {
-                localAppSettingsBuilder = null;
+                configBuilder = null;
               }
-              this.config = ((AppSettings)input.a(AppSettings.parser(), registry));
-              if (localAppSettingsBuilder != null)
+              this.config = (AppSettings)input.readMessage(AppSettings.parser(), registry);
+              if (configBuilder != null)
               {
                 // The existing value comes first, so fields from the later copy override it.
-                localAppSettingsBuilder.a(this.config);
-                this.config = ((AppSettings)localAppSettingsBuilder.f());
+                configBuilder.mergeFrom(this.config);
+                this.config = (AppSettings)configBuilder.buildPartial();
               }
               this.bits |= 0x1;
               continue;
@@ -189,13 +152,13 @@ public final class UserComebackParams
             // Tag 48 is field 6 as a varint (6<<3 | 0).
             if (tag == 48)
             {
-              int value = input.k();
+              int value = input.readEnum();
               // Unknown enum values are kept as unknown varint fields.
               if (ModeType.forNumber(value) == null)
               {
-                // Kept through super.a(6, value) without setting the presence bit, so the value
-                // still goes back on the wire with the unknown fields.
-                super.a(6, value);
+                // Kept through mergeVarintField(6, value) without setting the presence bit, so the
+                // value still goes back on the wire with the unknown fields.
+                super.mergeVarintField(6, value);
                 continue;
               }
               this.bits |= 0x2;
@@ -205,64 +168,64 @@ public final class UserComebackParams
             if (tag == 56)
             {
               this.bits |= 0x4;
-              this.timeout = input.e();
+              this.timeout = input.readInt32();
               continue;
             }
             if (tag == 64)
             {
               this.bits |= 0x8;
-              this.enabled = input.h();
+              this.enabled = input.readBool();
               continue;
             }
             // Tag 74 is field 9, length-delimited (9<<3 | 2).
             if (tag == 74)
             {
-              String localString = input.i();
+              String value = input.readString();
               this.bits |= 0x10;
-              this.name = localString;
+              this.name = value;
               continue;
             }
             if (tag == 80)
             {
               this.bits |= 0x20;
-              this.priority = input.e();
+              this.priority = input.readInt32();
               continue;
             }
             if (tag == 88)
             {
               this.bits |= 0x40;
-              this.limit = input.e();
+              this.limit = input.readInt32();
               continue;
             }
-            // Unrecognised tags go to a(tag, input); a false result ends parsing.
-            if (a(tag, input)) {
+            // Unrecognised tags go to parseUnknownField(tag, input); a false result ends parsing.
+            if (parseUnknownField(tag, input)) {
               continue;
             }
           }
           done = true;
         }
-        catch (com.appbrain.f.bi e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // Checked parse errors are wrapped in RuntimeException along with this partial message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         }
         catch (IOException e)
         {
-          throw new RuntimeException(new com.appbrain.f.bi(e.getMessage()).a(this));
+          throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
     }
-    case 7: 
+    case GET_DEFAULT_INSTANCE: 
       break;
-    case 8: 
+    case GET_PARSER: 
       // Lazily created once under the class lock; the volatile field makes publication visible to
       // other threads.
       if (PARSER == null) {
         synchronized (UserComebackParams.class)
         {
           if (PARSER == null) {
-            PARSER = new com.appbrain.f.as(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }
@@ -274,76 +237,69 @@ public final class UserComebackParams
   }
   
   @Override
-  public final void a(com.appbrain.f.af paramaf)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Fields are written in field-number order, only when their presence bit is set, followed by
     // unknown fields.
     if ((this.bits & 0x1) == 1) {
-      paramaf.a(1, getConfig());
+      output.writeMessage(1, getConfig());
     }
     if ((this.bits & 0x2) == 2) {
-      paramaf.b(6, this.mode);
+      output.writeEnum(6, this.mode);
     }
     if ((this.bits & 0x4) == 4) {
-      paramaf.b(7, this.timeout);
+      output.writeInt32(7, this.timeout);
     }
     if ((this.bits & 0x8) == 8) {
-      paramaf.a(8, this.enabled);
+      output.writeBool(8, this.enabled);
     }
     if ((this.bits & 0x10) == 16) {
-      paramaf.a(9, this.name);
+      output.writeString(9, this.name);
     }
     if ((this.bits & 0x20) == 32) {
-      paramaf.b(10, this.priority);
+      output.writeInt32(10, this.priority);
     }
     if ((this.bits & 0x40) == 64) {
-      paramaf.b(11, this.limit);
+      output.writeInt32(11, this.limit);
     }
-    this.b_3.a(paramaf);
+    this.unknownFields.writeTo(output);
   }
   
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
-    // Uses the cached size unless it is -1. Field sizes are added in the same order a(paramaf)
+    // Uses the cached size unless it is -1. Field sizes are added in the same order writeTo(output)
     // writes them.
-    int i = this.c_3;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    int j = 0;
-    i = j;
+    size = 0;
     if ((this.bits & 0x1) == 1) {
-      i = 0 + com.appbrain.f.af.b(1, getConfig());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getConfig());
     }
-    j = i;
     if ((this.bits & 0x2) == 2) {
-      j = i + com.appbrain.f.af.e(6, this.mode);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.mode);
     }
-    i = j;
     if ((this.bits & 0x4) == 4) {
-      i = j + com.appbrain.f.af.d(7, this.timeout);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.timeout);
     }
-    j = i;
     if ((this.bits & 0x8) == 8) {
-      // A bool always takes one value byte, so only the field number is needed here.
-      j = i + com.appbrain.f.af.h(8);
+      // A bool always takes one value byte.
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, this.enabled);
     }
-    i = j;
     if ((this.bits & 0x10) == 16) {
-      i = j + com.appbrain.f.af.b(9, this.name);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(9, this.name);
     }
-    j = i;
     if ((this.bits & 0x20) == 32) {
-      j = i + com.appbrain.f.af.d(10, this.priority);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(10, this.priority);
     }
-    i = j;
     if ((this.bits & 0x40) == 64) {
-      i = j + com.appbrain.f.af.d(11, this.limit);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(11, this.limit);
     }
-    j = this.b_3.d() + i;
-    this.c_3 = j;
-    return j;
+    size += this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 }
