@@ -10,7 +10,7 @@ final class AfterDismissRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Reopens the consent dialog on the UI thread, so the choice can be made again.
-		ConsentDialog dialog = new ConsentDialog(thread.clickListener.state.activity);
+		ConsentDialog dialog = new ConsentDialog(thread.clickListener.consent.activity);
 		dialog.show();
 	}
 }

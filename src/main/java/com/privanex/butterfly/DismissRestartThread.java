@@ -10,7 +10,7 @@ final class DismissRestartThread extends Thread {
 	public final void run() {
 	        try {
 	        	// The follow-up is posted to the UI thread after the dialog closes.
-	        	clickListener.state.activity.runOnUiThread(new AfterDismissRunnable(this));		        	
+	        	clickListener.consent.activity.runOnUiThread(new AfterDismissRunnable(this));		        	
 	            Thread.sleep(10);
 	        } catch (InterruptedException e) {
 	            e.printStackTrace();

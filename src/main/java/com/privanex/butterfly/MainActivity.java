@@ -892,75 +892,75 @@ public class MainActivity extends BaseGameActivity implements SensorEventListene
 	}
 	
 	public final void showConsentDialog() {
-		ConsentDialog consentState = new ConsentDialog(this);
-		AlertDialog.Builder builder = new AlertDialog.Builder(consentState.activity.activity);
+		ConsentDialog consentDialog = new ConsentDialog(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(consentDialog.activity.activity);
 		builder.setTitle(R.string.information);
-		ScrollView scrollView = new ScrollView(consentState.activity.getApplicationContext());
-		LinearLayout layout = new LinearLayout(consentState.activity.getApplicationContext());
+		ScrollView scrollView = new ScrollView(consentDialog.activity.getApplicationContext());
+		LinearLayout layout = new LinearLayout(consentDialog.activity.getApplicationContext());
 		layout.setOrientation(LinearLayout.VERTICAL);
 		scrollView.addView(layout);
 		
-		TextView descriptionView = new TextView(consentState.activity.activity);
+		TextView descriptionView = new TextView(consentDialog.activity.activity);
 		descriptionView.setText(R.string.description);
 		layout.addView(descriptionView);
 		
-		TextView statusView = new TextView(consentState.activity.activity);
+		TextView statusView = new TextView(consentDialog.activity.activity);
 		// The status shows personalised only for mode 1. Every other mode, including 0 and 3, is
 		// reported as non-personalised.
-		if (consentState.activity.consentMode == 1) {
-			statusView.setText("\n" + consentState.activity.getResources().getString(R.string.ads_status) + ": "
-					+ consentState.activity.getResources().getString(R.string.personalized));
+		if (consentDialog.activity.consentMode == 1) {
+			statusView.setText("\n" + consentDialog.activity.getResources().getString(R.string.ads_status) + ": "
+					+ consentDialog.activity.getResources().getString(R.string.personalized));
 		} else {
-			statusView.setText("\n" + consentState.activity.getResources().getString(R.string.ads_status) + ": "
-					+ consentState.activity.getResources().getString(R.string.non_personalized));
+			statusView.setText("\n" + consentDialog.activity.getResources().getString(R.string.ads_status) + ": "
+					+ consentDialog.activity.getResources().getString(R.string.non_personalized));
 		}
 		layout.addView(statusView);
 		
-		TextView withdrawView = new TextView(consentState.activity.activity);
+		TextView withdrawView = new TextView(consentDialog.activity.activity);
 		SpannableString withdrawText = new SpannableString("\nWithdraw Consent");
 		withdrawText.setSpan(new UnderlineSpan(), 0, withdrawText.length(), 0);
 		withdrawView.setText(withdrawText);
-		withdrawView.setOnClickListener(new DismissClickListener(consentState));
+		withdrawView.setOnClickListener(new DismissClickListener(consentDialog));
 		// Withdraw is offered only when consent is personalised (mode 1). Give is offered only for
 		// mode 2.
-		if (consentState.activity.consentMode == 1) {
+		if (consentDialog.activity.consentMode == 1) {
 			layout.addView(withdrawView);
 		}
 		
-		TextView giveView = new TextView(consentState.activity.activity);
+		TextView giveView = new TextView(consentDialog.activity.activity);
 		SpannableString giveText = new SpannableString("\nGive Consent");
 		giveText.setSpan(new UnderlineSpan(), 0, giveText.length(), 0);
 		giveView.setText(giveText);
-		giveView.setOnClickListener(new DismissClickListener(consentState));
-		if (consentState.activity.consentMode == 2) {
+		giveView.setOnClickListener(new DismissClickListener(consentDialog));
+		if (consentDialog.activity.consentMode == 2) {
 			layout.addView(giveView);
 		}
 		
-		TextView privacyView = new TextView(consentState.activity.activity);
+		TextView privacyView = new TextView(consentDialog.activity.activity);
 		SpannableString privacyText = new SpannableString("\nPrivacy Policy");
 		privacyText.setSpan(new UnderlineSpan(), 0, privacyText.length(), 0);
 		privacyView.setText(privacyText);
-		privacyView.setOnClickListener(new PrivacyPolicyLinkListener(consentState));
+		privacyView.setOnClickListener(new PrivacyPolicyLinkListener(consentDialog));
 		layout.addView(privacyView);
 		
-		TextView eulaView = new TextView(consentState.activity.activity);
+		TextView eulaView = new TextView(consentDialog.activity.activity);
 		SpannableString eulaText = new SpannableString("EULA");
 		eulaText.setSpan(new UnderlineSpan(), 0, eulaText.length(), 0);
 		eulaView.setText(eulaText);
-		eulaView.setOnClickListener(new EulaLinkListener(consentState));
+		eulaView.setOnClickListener(new EulaLinkListener(consentDialog));
 		layout.addView(eulaView);
 		
 		builder.setView(scrollView);
-		builder.setPositiveButton("OK", new CancelClickListener(consentState));
+		builder.setPositiveButton("OK", new CancelClickListener(consentDialog));
 		// A dismiss listener on AlertDialog.Builder needs API 17. On older devices the scene name
 		// and ad hiding are not switched here.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-			builder.setOnDismissListener(new ConsentDismissListener(consentState));
-			consentState.activity.hideBanners();
-			consentState.activity.currentScene = "alertDialogScene";
+			builder.setOnDismissListener(new ConsentDismissListener(consentDialog));
+			consentDialog.activity.hideBanners();
+			consentDialog.activity.currentScene = "alertDialogScene";
 		}
-		consentState.dialog = builder.create();
-		consentState.dialog.show();
+		consentDialog.dialog = builder.create();
+		consentDialog.dialog.show();
 	}
 	
 	/**
