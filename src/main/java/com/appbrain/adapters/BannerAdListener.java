@@ -38,8 +38,6 @@ final class BannerAdListener implements BannerAdapterCallback {
             eventTracker.markShown(mediatedBanner.adKey, adReport.getExtras());
             this.mediatedBanner.loadedBanner = requestedAttempt.adapter;
             mediatedBanner.listener.onLoaded(this.mediatedBanner.loadedBanner.getView());
-            new StringBuilder("Scheduling refresh in ")
-                    .append(mediatedBanner.refreshIntervalMs / 1000.0).append(" secs.");
             // Refresh only asks the listener; the banner itself is not reloaded here.
             BackgroundRunner.postDelayed(mediatedBanner.refreshRunnable, mediatedBanner.refreshIntervalMs);
         }

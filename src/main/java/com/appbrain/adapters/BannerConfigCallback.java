@@ -21,8 +21,6 @@ final class BannerConfigCallback implements ImageCallback {
         if (!this.mediatedBanner.destroyed) {
             // If this is no valid mediation config, returns early.
             if (itemList == null || itemList.getItemsCount() == 0) {
-                new StringBuilder("No mediation config response: ")
-                        .append(this.mediatedBanner.adSpot).append(", ").append(itemList);
                 this.mediatedBanner.listener.onFailed();
                 return;
             }

@@ -175,7 +175,6 @@ public class EventTracker {
             if (event.state == EventState.COMPLETED
                     || (event.state == EventState.FINISHED
                     && event.getAgeMillis() > event.getValidityMillis())) {
-                new StringBuilder("Sending event: ").append(event.id);
                 pendingEvents.add(event.toPendingEvent());
             }
         }

@@ -64,7 +64,6 @@ final class InterstitialAdapterListener implements InterstitialListener {
                 return;
             }
             // Let's fire off that network.
-            new StringBuilder("Loading interstitial from waterfall for: ").append(nextItem);
             InterstitialAdapterWrapper adapter = MediationHelper.createInterstitialAdapter(nextItem);
             if (adapter != null) {
                 InterstitialController controller = new InterstitialController(manager.activity,

@@ -21,8 +21,6 @@ final class InterstitialConfigCallback implements ImageCallback {
         if (!this.manager.destroyed) {
             // If there's no config, we will fail.
             if (itemList == null || itemList.getItemsCount() == 0) {
-                new StringBuilder("No mediation config response: ")
-                        .append(manager.adSpot).append(", ").append(itemList);
                 manager.destroyAsync();
                 manager.listener.onFailedToLoad(com.appbrain.AdError.NO_FILL);
                 return;
@@ -65,7 +63,6 @@ final class InterstitialConfigCallback implements ImageCallback {
                     return;
                 }
                 // Let's fire off that network.
-                new StringBuilder("Loading interstitial from waterfall for: ").append(nextItem);
                 InterstitialAdapterWrapper adapter = MediationHelper.createInterstitialAdapter(nextItem);
                 if (adapter != null) {
                     InterstitialController controller = new InterstitialController(manager.activity,

@@ -17,7 +17,6 @@ final class InterstitialRequestTask implements Runnable {
      */
     @Override
     public void run() {
-        new StringBuilder("Interstitial request for: ").append(this.manager.adSpot);
         MediationConfigCache.getInstance().fetchConfig(manager.adSpot, AdType.INTERSTITIAL,
                 new InterstitialConfigCallback(manager));
     }

@@ -60,7 +60,6 @@ class InterstitialWaterfall {
         for (InterstitialController controller : this.attempts) {
             InterstitialState state = controller.getState();
             if (state == InterstitialState.LOADING || state == InterstitialState.LOADED) {
-                new StringBuilder("Active interstitial found: ").append(state);
                 return true;
             }
         }

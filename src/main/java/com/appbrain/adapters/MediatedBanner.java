@@ -100,14 +100,12 @@ public class MediatedBanner {
         // Only one banner is ever loaded or loading at once; a pending attempt blocks any new
         // pick.
         if (this.loadedBanner != null) {
-            new StringBuilder("Loaded banner found, not loading new one: ").append(this.loadedBanner);
             return;
         }
         // A timed-out attempt does not block, so the next item starts while the late one may still
         // deliver.
         for (BannerAttempt attempt : this.attempts) {
             if (attempt.state == BannerState.BANNER_LOADING) {
-                new StringBuilder("Loading banner found, not loading new one: ").append(attempt.adapter);
                 return;
             }
         }
@@ -140,8 +138,6 @@ public class MediatedBanner {
             // lines below this block, so we can be sure that once we flow below
             // here, we haven't loaded any ad yet.
             String serverParams = MediationHelper.getAdapterName(nextItem, firstPick);
-            new StringBuilder("Loading banner, first pick: ").append(firstPick)
-                    .append(", server params: ").append(serverParams);
             BannerAttempt attempt = new BannerAttempt(adapter);
             this.attempts.add(attempt);
             BannerAdListener attemptListener = new BannerAdListener(this, attempt, nextItem);
@@ -183,7 +179,6 @@ public class MediatedBanner {
         for (BannerAttempt attempt : this.attempts) {
             if (attempt.state == BannerState.BANNER_LOADING
                     || attempt.state == BannerState.BANNER_TIMED_OUT) {
-                new StringBuilder("Cancelling loading banner: ").append(attempt.adapter);
                 attempt.adapter.destroy();
                 attempt.state = BannerState.BANNER_DESTROYED;
             }
@@ -202,7 +197,6 @@ public class MediatedBanner {
      */
     public final void pause() {
         if (this.loadedBanner != null) {
-            new StringBuilder("Pausing banner: ").append(this.loadedBanner);
             this.loadedBanner.pause();
         }
     }
@@ -213,7 +207,6 @@ public class MediatedBanner {
      */
     public final void resume() {
         if (this.loadedBanner != null) {
-            new StringBuilder("Resuming banner: ").append(this.loadedBanner);
             this.loadedBanner.resume();
         }
     }
@@ -224,7 +217,6 @@ public class MediatedBanner {
      */
     public final void destroy() {
         if (this.loadedBanner != null) {
-            new StringBuilder("Destroying banner: ").append(this.loadedBanner);
             this.loadedBanner.destroy();
             EventTracker.getInstance().recordShowTime(this.adKey);
         }

@@ -101,7 +101,7 @@ public class MediationConfigCache {
                     configs.put(entry.getKey(), new ConfigEntry(list, expiryMillis));
                 }
             } catch (Exception e) {
-                new StringBuilder("Couldn't restore MediationConfig: ").append((String) entry.getKey());
+                // An entry that cannot be read is skipped.
             }
         }
         return configs;

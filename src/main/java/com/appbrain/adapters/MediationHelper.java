@@ -83,7 +83,6 @@ public final class MediationHelper {
                 break;
         }
         if (!valid) {
-            new StringBuilder("AdId ").append(adId).append(" can not be converted to a proto with type ").append(type);
             return null;
         }
         AdSpot spot = (AdSpot) AdSpot.newBuilder()

@@ -54,8 +54,5 @@ public class MediationWaterfall {
                 remainingAdNetworks.add(new WaterfallEntry(config.getItem(i), config.getWeight(i)));
             }
         }
-        new StringBuilder("Prepared mediation waterfall with ")
-                .append(remainingAdNetworks.size())
-                .append(" possible ad networks...");
     }
 }

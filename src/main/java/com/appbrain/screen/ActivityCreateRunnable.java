@@ -16,7 +16,6 @@ final class ActivityCreateRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        new StringBuilder("onCreate: ").append(activity).append(", ").append(savedInstanceState);
         // A fresh create, with no saved state, clears the timestamp, so the next start sees 0
         // background time and fires no comeback.
         if (savedInstanceState == null) {

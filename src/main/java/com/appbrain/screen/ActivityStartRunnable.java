@@ -19,7 +19,6 @@ final class ActivityStartRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        new StringBuilder("onStart: ").append(activity);
         RemoteConfig config = ConfigHolder.config;
         PrefStore prefs = MainThreadDispatcher.getInstance().getSdkPrefs();
         long timeInBg = 0;
@@ -28,7 +27,6 @@ final class ActivityStartRunnable implements Runnable {
         // since they need at least 5 s.
         if (ts != 0L) {
             timeInBg = System.currentTimeMillis() - ts;
-            new StringBuilder("Time in background: ").append(timeInBg / 1000.0).append(" sec.");
         }
         parent.startedActivities.add(activity);
         // Cleared on every start, so the next background period is measured from a new stop.

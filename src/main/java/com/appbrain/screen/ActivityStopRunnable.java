@@ -15,7 +15,6 @@ final class ActivityStopRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        new StringBuilder("onStop: ").append(activity);
         parent.startedActivities.remove(activity);
         // Only the last stop marks the app as backgrounded. An existing timestamp is kept, so the
         // earliest stop time counts.

@@ -1,7 +1,5 @@
 package com.appbrain.screen;
 
-import android.os.SystemClock;
-
 import com.appbrain.async.ImageCallback;
 import com.appbrain.async.TaskExecutors;
 import com.appbrain.proto.AppConfig;
@@ -29,9 +27,6 @@ final class AdRequestTask
   @Override
   protected final void onPostExecute(Object result) {
     AppConfig config = (AppConfig) result;
-    long endTime = SystemClock.elapsedRealtime();
-    new StringBuilder("Server request done, time: ")
-        .append((endTime - startTime) / 1e3).append(" sec.");
     ServerBannerFactory res =
         config == null ? null : new ServerBannerFactory(adCache, config);
     // Failures (null) are cached too, so retries wait for expiry. Factories that skip the cache

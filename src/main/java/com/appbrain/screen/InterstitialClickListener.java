@@ -2,8 +2,6 @@ package com.appbrain.screen;
 
 import android.view.View;
 
-import com.appbrain.logging.LogLevel;
-
 /**
  * Listener that handles clicks for the interstitial.
  */
@@ -19,7 +17,6 @@ final class InterstitialClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    LogLevel level = LogLevel.INTERSTITIAL_EVENT;
     controller.dismiss();
   }
 }

@@ -127,8 +127,6 @@ public class InterstitialController {
    * Every state change cancels a pending scheduled preload.
    */
   private void setState(InterstitialState newState) {
-    new StringBuilder("Changing state from ").append(state).append(" to ")
-        .append(newState);
     handler.removeCallbacks(scheduledPreload);
     state = newState;
   }
@@ -341,9 +339,6 @@ public class InterstitialController {
       double skipChance, ModeType forcedOfferWallSource) {
     synchronized (this) {
       attachActivity(context);
-      new StringBuilder("showInterstitial, skipChance: ").append(skipChance)
-          .append(", forcedOfferWallSource: ").append(forcedOfferWallSource)
-          .append(", showThrottlingParams: ").append(showThrottlingParams);
       boolean shown = false;
       // Every break leaves shown false, which triggers notifyClosed below.
       attempt: {

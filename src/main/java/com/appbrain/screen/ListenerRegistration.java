@@ -14,9 +14,6 @@ final class ListenerRegistration implements Runnable {
 
     @Override
     public final void run() {
-        EventReporter.getTag();
-        new StringBuilder("Registering listener with ID ").append(id).append(
-                ".");
         EventReporter.listeners.put(id, new ListenerHolder(listener));
     }
 }

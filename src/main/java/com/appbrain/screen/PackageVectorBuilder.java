@@ -54,8 +54,6 @@ final class PackageVectorBuilder {
         for (int i = 0; i < pacs.size(); i++) {
             int value = (int) PackageScorer
                     .score(((PackageInfo) pacs.get(i)).packageName);
-            new StringBuilder("Score: ").append(((PackageInfo) pacs.get(i)).packageName)
-                    .append(": ").append(value);
             values[i << 1] = value;
             values[(i << 1) + 1] = (int) (((PackageInfo) pacs.get(i)).firstInstallTime / 1000L);
         }

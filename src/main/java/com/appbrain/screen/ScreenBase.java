@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.appbrain.BorderSize;
-import com.appbrain.logging.LogLevel;
 import com.appbrain.async.PlatformCompat;
 import com.appbrain.async.BackgroundRunner;
 import com.appbrain.async.DisplayUtil;
@@ -34,8 +33,6 @@ public abstract class ScreenBase {
     protected ScreenBase(ScreenHost host) {
         this.host = host;
         context = Utils.wrapContext(host.getActivity());
-        LogLevel category = LogLevel.UI;
-        new StringBuilder().append(getEventName()).append("_create");
     }
 
     static int getScreenId(ScreenHost host) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.appbrain.logging.LogLevel;
 import com.appbrain.async.Preconditions;
 
 /**
@@ -104,8 +103,6 @@ public final class ScreenManager {
             host.finish();
             return;
         }
-        LogLevel category = LogLevel.UI;
-        new StringBuilder("resume_").append(screen.getEventName());
         screen.onResume();
     }
 
@@ -119,8 +116,6 @@ public final class ScreenManager {
             EventReporter.report(ScreenBase.getScreenId(screen.host),
                     ScreenEvent.DISMISSED);
         }
-        LogLevel category = LogLevel.UI;
-        new StringBuilder("pause_").append(screen.getEventName());
         screen.onPause();
     }
 
@@ -146,8 +141,6 @@ public final class ScreenManager {
             EventReporter.report(ScreenBase.getScreenId(screen.host),
                     ScreenEvent.DISMISSED);
         }
-        LogLevel category = LogLevel.UI;
-        new StringBuilder("destroy_").append(screen.getEventName());
         screen.onDestroy();
     }
 }

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import com.appbrain.async.MainThreadDispatcher;
 import com.appbrain.async.TaskExecutors;
 import com.appbrain.async.TaskQueue;
-import com.appbrain.logging.LogLevel;
 import com.appbrain.proto.AppSettingsBuilder;
 
 import java.util.HashSet;
@@ -87,8 +86,6 @@ public final class SessionTracker {
                 sessionStartMillis = System.currentTimeMillis();
                 sessionDuration = 0;
             }
-            LogLevel level = LogLevel.UI;
-            new StringBuilder("Resumed ").append(activity.getClass().getSimpleName());
             resumedAt = time;
             pausedAt = -1;
         }
@@ -103,8 +100,6 @@ public final class SessionTracker {
         boolean hadActivities = hasActivities();
         activities.remove(activity);
         if (hadActivities && !hasActivities()) {
-            LogLevel level = LogLevel.DEBUG;
-            new StringBuilder("Paused ").append(activity.getClass().getSimpleName());
             long time = SystemClock.elapsedRealtime();
             accumulateTime(time);
             resumedAt = -1;
