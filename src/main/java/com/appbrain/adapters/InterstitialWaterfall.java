@@ -42,8 +42,7 @@ class InterstitialWaterfall {
      */
     final void add(InterstitialController controller) {
         if (this.shown) {
-            // The exception is created but not thrown; the controller is just dropped.
-            new IllegalStateException("Interstitial already shown");
+            // Once shown, an added controller is just dropped.
             return;
         }
         this.attempts.add(controller);
@@ -90,7 +89,6 @@ class InterstitialWaterfall {
      */
     final void select() {
         if (this.shown) {
-            new IllegalStateException("Interstitial already shown");
             return;
         }
         InterstitialController selected = null;

@@ -86,7 +86,6 @@ public final class BannerParamsBuilder {
       this.adId = adId;
     } else {
       String message = "Ad id '" + adId + "' is not a banner id. Using no ad id instead.";
-      new IllegalStateException(message);
       Log.e("AppBrain", message);
       this.adId = null;
     }

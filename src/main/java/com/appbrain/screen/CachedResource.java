@@ -56,7 +56,7 @@ public class CachedResource {
     if (res == null || res.length > MAX_ASSET_SIZE) {
       // Nothing usable was downloaded, so the local copy is removed.
       if (file.exists() && !file.delete()) {
-        new IllegalStateException("Couldn't delete file");
+        // A file that cannot be deleted is left in place.
       }
       return;
     }
@@ -64,7 +64,6 @@ public class CachedResource {
     File dirs = file.getParentFile();
     if (!dirs.isDirectory()) {
       if (!dirs.mkdirs()) {
-        new IllegalStateException("Couldn't create directory");
         return;
       }
     }
@@ -108,7 +107,7 @@ public class CachedResource {
               .edit().remove(prefKey).apply();
         }
         if (file.exists() && !file.delete()) {
-          new IllegalStateException("Couldn't delete file");
+          // A file that cannot be deleted is left in place.
         }
       } else if (!newUrl.equals(oldUrl) || !file.isFile()) {
         // Reached only when the URL changed or the file is missing; otherwise nothing is

@@ -140,8 +140,6 @@ public class InterstitialController {
       return false;
     }
     if (state != InterstitialState.PRELOADING) {
-      new IllegalStateException("Unexpected state in onInterstitialLoaded: "
-          + state);
       return false;
     }
     Preconditions.check(mediatedLoader != null,
@@ -159,8 +157,6 @@ public class InterstitialController {
    */
   final synchronized void onScheduledPreload() {
     if (state != InterstitialState.PRELOAD_SCHEDULED) {
-      new IllegalStateException("Unexpected state in onScheduledPreload: "
-          + state);
       return;
     }
     setState(InterstitialState.CLOSED);
@@ -190,8 +186,6 @@ public class InterstitialController {
       return onInterstitialDismissed(source);
     }
     if (state != InterstitialState.PRELOADING) {
-      new IllegalStateException("Unexpected state in onInterstitialFailedToLoad"
-          + ": " + state);
       return false;
     }
     Preconditions.check(mediatedLoader != null,
@@ -269,8 +263,6 @@ public class InterstitialController {
         return false;
       }
       if (!isShowing()) {
-        new IllegalStateException("Unexpected state in onInterstitialDismissed:"
-            + " " + state);
         return false;
       }
       InterstitialState originalState = state;

@@ -57,7 +57,6 @@ public final class InterstitialOptions implements Serializable {
     if (adId != null && !adId.supportsInterstitial()) {
       String error = "Ad id '" + adId + "' is not an interstitial id. "
           + "Using no ad id instead.";
-      new IllegalStateException(error);
       Log.println(Log.ERROR, "AppBrain", error);
       adId = null;
     }
