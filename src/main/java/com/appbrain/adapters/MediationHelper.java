@@ -16,10 +16,6 @@ import com.appbrain.proto.AdType;
  * Helper methods for creating mediation adapters and various utilities.
  */
 public final class MediationHelper {
-    static {
-        MediationHelper.class.getSimpleName();
-    }
-
     private MediationHelper() {
     }
 

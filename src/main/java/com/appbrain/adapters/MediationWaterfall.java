@@ -13,10 +13,6 @@ public class MediationWaterfall {
     private final List
             remainingAdNetworks = new ArrayList();
 
-    static {
-        MediationWaterfall.class.getSimpleName();
-    }
-
     /**
      * Picks and removes the next ad network according to the weights.
      */

@@ -38,10 +38,6 @@ public class CachedResource {
   // Set while a refresh is running.
   private final AtomicBoolean updating = new AtomicBoolean(false);
 
-  static {
-    CachedResource.class.getSimpleName();
-  }
-
   public CachedResource(String fileName, String prefKey, String query) {
     this.fileName = fileName;
     this.prefKey = prefKey;

@@ -61,10 +61,6 @@ public class InterstitialController {
   private boolean preloadPending;
   private final Runnable closeCallback;
 
-  static {
-    InterstitialController.class.getSimpleName();
-  }
-
   public InterstitialController(InterstitialOptions options,
       Measurement throttling, AdListener listener, Runnable closeCallback,
       boolean mediationEnabled) {
