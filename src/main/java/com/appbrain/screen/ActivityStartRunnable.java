@@ -19,7 +19,6 @@ final class ActivityStartRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        RemoteConfig config = ConfigHolder.config;
         PrefStore prefs = MainThreadDispatcher.getInstance().getSdkPrefs();
         long timeInBg = 0;
         long ts = prefs.getLong("usrcmbtr_timestamp", 0L);

@@ -19,7 +19,6 @@ final class ActivityStopRunnable implements Runnable {
         // Only the last stop marks the app as backgrounded. An existing timestamp is kept, so the
         // earliest stop time counts.
         if (parent.startedActivities.isEmpty()) {
-            RemoteConfig config = ConfigHolder.config;
             PrefStore prefs = MainThreadDispatcher.getInstance().getSdkPrefs();
             if (prefs.getLong("usrcmbtr_timestamp", 0L) == 0L) {
                 MainThreadDispatcher.commitEdits(prefs.edit().putLong("usrcmbtr_timestamp",

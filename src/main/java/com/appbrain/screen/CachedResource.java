@@ -88,7 +88,6 @@ public class CachedResource {
    */
   public final void refresh() {
     while (this.updating.compareAndSet(false, true)) {
-      RemoteConfig config = ConfigHolder.config;
       String newUrl = getRemoteUrl();
       String oldUrl = MainThreadDispatcher.getInstance().getSdkPrefs()
           .getString(prefKey, null);
@@ -177,7 +176,6 @@ public class CachedResource {
    */
   public final String getCachedUrl() {
     // This is the URL the local file was last fetched from, not the current remote config value.
-    RemoteConfig config = ConfigHolder.config;
     return MainThreadDispatcher.getInstance().getSdkPrefs()
         .getString(prefKey, null);
   }

@@ -23,7 +23,6 @@ public final class InterstitialThrottle {
    */
   private static Measurement buildThrottle(String intervalKey,
       int defaultSeconds, String scaleKey) {
-    RemoteConfig config = ConfigHolder.config;
     long millis = RemoteConfig.getInt(intervalKey, defaultSeconds) * 1000L;
     double scale = RemoteConfig.getDouble(scaleKey, 1.0);
     return (Measurement) Measurement.newBuilder().setMillis(millis)
@@ -50,7 +49,6 @@ public final class InterstitialThrottle {
     if (showThrottlingParams == null) {
       return true;
     }
-    RemoteConfig config = ConfigHolder.config;
     PrefStore prefs = MainThreadDispatcher.getInstance().getSdkPrefs();
     long lastTime = prefs.getLong(lastTimeKey, 0);
     long now = System.currentTimeMillis();
@@ -95,7 +93,6 @@ public final class InterstitialThrottle {
     // given load time and the current time as offer time are saved together.
     boolean allowed = isAllowed("last_offer_time", showThrottlingParams);
     if (allowed) {
-      RemoteConfig config = ConfigHolder.config;
       final SharedPreferences.Editor prefsEditor = MainThreadDispatcher
           .getInstance().getSdkPrefs().edit();
       prefsEditor.putLong("last_intload_time", lastIntLoadTime);

@@ -66,7 +66,6 @@ public final class PingScheduler {
      * Long.MAX_VALUE means no ping is scheduled.
      */
     static void saveDeadline(long millis) {
-        RemoteConfig config = ConfigHolder.config;
         SharedPreferences.Editor editor = MainThreadDispatcher.getInstance().getSdkPrefs().edit();
         editor.putLong(PREF_PING_DEADLINE, millis);
         MainThreadDispatcher.commitEdits(editor);
@@ -126,7 +125,6 @@ public final class PingScheduler {
     }
 
     private static long loadDeadline() {
-        RemoteConfig config = ConfigHolder.config;
         // Long.MAX_VALUE when nothing is scheduled.
         return MainThreadDispatcher.getInstance().getSdkPrefs()
                 .getLong(PREF_PING_DEADLINE, Long.MAX_VALUE);

@@ -15,7 +15,6 @@ final class SaveSessionTimeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RemoteConfig config = ConfigHolder.config;
         MainThreadDispatcher.commitEdits (
                 MainThreadDispatcher.getInstance().getSdkPrefs().edit()
                         .putLong("sest_totta", parent.totalSessionTime));

@@ -59,7 +59,6 @@ public final class SessionTracker {
         long delta = time - resumedAt;
         sessionDuration += delta;
         if (totalSessionTime < 0) {
-            RemoteConfig config = ConfigHolder.config;
             totalSessionTime = MainThreadDispatcher.getInstance()
                     .getSdkPrefs().getLong("sest_totta", 0);
         }
@@ -132,7 +131,6 @@ public final class SessionTracker {
         }
         toUpdate.setSessionStart(sessionStartMillis);
         toUpdate.setSessionDuration(sessionDuration);
-        RemoteConfig config = ConfigHolder.config;
         // Reads the total from preferences, which holds the value of the last completed save
         // rather than the field.
         toUpdate.setTotalSessionTime(MainThreadDispatcher.getInstance().getSdkPrefs()

@@ -28,7 +28,6 @@ final class UserComebackTracker {
      * timestamp is set.
      */
     static void clearBackgroundTimestamp() {
-        RemoteConfig config = ConfigHolder.config;
         PrefStore prefs = MainThreadDispatcher.getInstance().getSdkPrefs();
         if (prefs.getLong("usrcmbtr_timestamp", 0L) != 0L) {
             MainThreadDispatcher.commitEdits(
