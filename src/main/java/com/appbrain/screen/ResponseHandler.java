@@ -15,9 +15,9 @@ abstract class ResponseHandler {
         AppSettingsBuilder header = AppSettings.newBuilder();
         SdkController.getInstance().sessions.writeStats(header);
         GeneratedMessageLite.Builder builder = message.toBuilder();
-        handleResponse(builder, (AppSettings) header.build());
+        setHeader(builder, (AppSettings) header.build());
         return ProtoClient.wrap(builder.build(), action);
     }
 
-    abstract void handleResponse(GeneratedMessageLite.Builder builder, AppSettings header);
+    abstract void setHeader(GeneratedMessageLite.Builder builder, AppSettings header);
 }

@@ -31,12 +31,12 @@ public final class UpdateClient extends ProtoClient {
         }
     }
 
-    final Envelope fetchUpdate(Response toUpdate)
+    final Envelope fetchUpdate(Response ping)
             throws InvalidProtocolBufferException, NetworkException {
         String action = "up";
         // Sends the ping to the "up" path. A null response returns null, and exceptions reach the
         // caller, which treats them as a failed ping.
-        byte[] response = sendRequest(toUpdate, action);
+        byte[] response = sendRequest(ping, action);
         if (response == null) {
             return null;
         }

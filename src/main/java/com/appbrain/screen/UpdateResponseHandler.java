@@ -17,8 +17,8 @@ final class UpdateResponseHandler extends ResponseHandler {
      * ResponseBuilder or the cast fails.
      */
     @Override
-    public final void handleResponse(GeneratedMessageLite.Builder toUpdate,
+    public final void setHeader(GeneratedMessageLite.Builder ping,
             AppSettings newSettings) {
-        ((ResponseBuilder) toUpdate).setHeader(newSettings);
+        ((ResponseBuilder) ping).setHeader(newSettings);
     }
 }
