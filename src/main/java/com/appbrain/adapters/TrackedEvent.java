@@ -49,7 +49,7 @@ final class TrackedEvent implements Comparable {
         try {
             JSONObject json = new JSONObject(jsonStr);
             AdEventBuilder adEvent = (AdEventBuilder) AdEvent.newBuilder()
-                    .mergeFrom(Base64.decode(json.getString("proto"), 0));
+                    .mergeFrom(Base64.decode(json.getString("proto"), Base64.DEFAULT));
             TrackedEvent tracked = new TrackedEvent(adEvent, id);
             // Reads the state by ordinal index into EventState.values(); toJson writes state minus
             // one, so both must stay in step.
@@ -114,7 +114,7 @@ final class TrackedEvent implements Comparable {
     final String toJson() {
         try {
             JSONObject json = new JSONObject();
-            json.put("proto", Base64.encodeToString(((AdEvent) proto.build()).toByteArray(), 0));
+            json.put("proto", Base64.encodeToString(((AdEvent) proto.build()).toByteArray(), Base64.DEFAULT));
             json.put("state", state - 1);
             return json.toString();
         } catch (JSONException e) {
