@@ -16,10 +16,6 @@ import com.appbrain.proto.AdType;
  * Helper methods for creating mediation adapters and various utilities.
  */
 public final class MediationHelper {
-    static {
-        MediationHelper.class.getSimpleName();
-    }
-
     private MediationHelper() {
     }
 
@@ -83,7 +79,6 @@ public final class MediationHelper {
                 break;
         }
         if (!valid) {
-            new StringBuilder("AdId ").append(adId).append(" can not be converted to a proto with type ").append(type);
             return null;
         }
         AdSpot spot = (AdSpot) AdSpot.newBuilder()

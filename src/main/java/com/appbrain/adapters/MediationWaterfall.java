@@ -13,10 +13,6 @@ public class MediationWaterfall {
     private final List
             remainingAdNetworks = new ArrayList();
 
-    static {
-        MediationWaterfall.class.getSimpleName();
-    }
-
     /**
      * Picks and removes the next ad network according to the weights.
      */
@@ -54,8 +50,5 @@ public class MediationWaterfall {
                 remainingAdNetworks.add(new WaterfallEntry(config.getItem(i), config.getWeight(i)));
             }
         }
-        new StringBuilder("Prepared mediation waterfall with ")
-                .append(remainingAdNetworks.size())
-                .append(" possible ad networks...");
     }
 }

@@ -38,10 +38,6 @@ public class CachedResource {
   // Set while a refresh is running.
   private final AtomicBoolean updating = new AtomicBoolean(false);
 
-  static {
-    CachedResource.class.getSimpleName();
-  }
-
   public CachedResource(String fileName, String prefKey, String query) {
     this.fileName = fileName;
     this.prefKey = prefKey;
@@ -56,7 +52,7 @@ public class CachedResource {
     if (res == null || res.length > MAX_ASSET_SIZE) {
       // Nothing usable was downloaded, so the local copy is removed.
       if (file.exists() && !file.delete()) {
-        new IllegalStateException("Couldn't delete file");
+        // A file that cannot be deleted is left in place.
       }
       return;
     }
@@ -64,7 +60,6 @@ public class CachedResource {
     File dirs = file.getParentFile();
     if (!dirs.isDirectory()) {
       if (!dirs.mkdirs()) {
-        new IllegalStateException("Couldn't create directory");
         return;
       }
     }
@@ -93,7 +88,6 @@ public class CachedResource {
    */
   public final void refresh() {
     while (this.updating.compareAndSet(false, true)) {
-      RemoteConfig config = ConfigHolder.config;
       String newUrl = getRemoteUrl();
       String oldUrl = MainThreadDispatcher.getInstance().getSdkPrefs()
           .getString(prefKey, null);
@@ -108,7 +102,7 @@ public class CachedResource {
               .edit().remove(prefKey).apply();
         }
         if (file.exists() && !file.delete()) {
-          new IllegalStateException("Couldn't delete file");
+          // A file that cannot be deleted is left in place.
         }
       } else if (!newUrl.equals(oldUrl) || !file.isFile()) {
         // Reached only when the URL changed or the file is missing; otherwise nothing is
@@ -182,7 +176,6 @@ public class CachedResource {
    */
   public final String getCachedUrl() {
     // This is the URL the local file was last fetched from, not the current remote config value.
-    RemoteConfig config = ConfigHolder.config;
     return MainThreadDispatcher.getInstance().getSdkPrefs()
         .getString(prefKey, null);
   }

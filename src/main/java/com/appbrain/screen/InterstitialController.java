@@ -61,10 +61,6 @@ public class InterstitialController {
   private boolean preloadPending;
   private final Runnable closeCallback;
 
-  static {
-    InterstitialController.class.getSimpleName();
-  }
-
   public InterstitialController(InterstitialOptions options,
       Measurement throttling, AdListener listener, Runnable closeCallback,
       boolean mediationEnabled) {
@@ -127,8 +123,6 @@ public class InterstitialController {
    * Every state change cancels a pending scheduled preload.
    */
   private void setState(InterstitialState newState) {
-    new StringBuilder("Changing state from ").append(state).append(" to ")
-        .append(newState);
     handler.removeCallbacks(scheduledPreload);
     state = newState;
   }
@@ -142,8 +136,6 @@ public class InterstitialController {
       return false;
     }
     if (state != InterstitialState.PRELOADING) {
-      new IllegalStateException("Unexpected state in onInterstitialLoaded: "
-          + state);
       return false;
     }
     Preconditions.check(mediatedLoader != null,
@@ -161,8 +153,6 @@ public class InterstitialController {
    */
   final synchronized void onScheduledPreload() {
     if (state != InterstitialState.PRELOAD_SCHEDULED) {
-      new IllegalStateException("Unexpected state in onScheduledPreload: "
-          + state);
       return;
     }
     setState(InterstitialState.CLOSED);
@@ -192,8 +182,6 @@ public class InterstitialController {
       return onInterstitialDismissed(source);
     }
     if (state != InterstitialState.PRELOADING) {
-      new IllegalStateException("Unexpected state in onInterstitialFailedToLoad"
-          + ": " + state);
       return false;
     }
     Preconditions.check(mediatedLoader != null,
@@ -271,8 +259,6 @@ public class InterstitialController {
         return false;
       }
       if (!isShowing()) {
-        new IllegalStateException("Unexpected state in onInterstitialDismissed:"
-            + " " + state);
         return false;
       }
       InterstitialState originalState = state;
@@ -341,9 +327,6 @@ public class InterstitialController {
       double skipChance, ModeType forcedOfferWallSource) {
     synchronized (this) {
       attachActivity(context);
-      new StringBuilder("showInterstitial, skipChance: ").append(skipChance)
-          .append(", forcedOfferWallSource: ").append(forcedOfferWallSource)
-          .append(", showThrottlingParams: ").append(showThrottlingParams);
       boolean shown = false;
       // Every break leaves shown false, which triggers notifyClosed below.
       attempt: {

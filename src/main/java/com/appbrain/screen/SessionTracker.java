@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import com.appbrain.async.MainThreadDispatcher;
 import com.appbrain.async.TaskExecutors;
 import com.appbrain.async.TaskQueue;
-import com.appbrain.logging.LogLevel;
 import com.appbrain.proto.AppSettingsBuilder;
 
 import java.util.HashSet;
@@ -60,7 +59,6 @@ public final class SessionTracker {
         long delta = time - resumedAt;
         sessionDuration += delta;
         if (totalSessionTime < 0) {
-            RemoteConfig config = ConfigHolder.config;
             totalSessionTime = MainThreadDispatcher.getInstance()
                     .getSdkPrefs().getLong("sest_totta", 0);
         }
@@ -87,8 +85,6 @@ public final class SessionTracker {
                 sessionStartMillis = System.currentTimeMillis();
                 sessionDuration = 0;
             }
-            LogLevel level = LogLevel.UI;
-            new StringBuilder("Resumed ").append(activity.getClass().getSimpleName());
             resumedAt = time;
             pausedAt = -1;
         }
@@ -103,8 +99,6 @@ public final class SessionTracker {
         boolean hadActivities = hasActivities();
         activities.remove(activity);
         if (hadActivities && !hasActivities()) {
-            LogLevel level = LogLevel.DEBUG;
-            new StringBuilder("Paused ").append(activity.getClass().getSimpleName());
             long time = SystemClock.elapsedRealtime();
             accumulateTime(time);
             resumedAt = -1;
@@ -137,7 +131,6 @@ public final class SessionTracker {
         }
         toUpdate.setSessionStart(sessionStartMillis);
         toUpdate.setSessionDuration(sessionDuration);
-        RemoteConfig config = ConfigHolder.config;
         // Reads the total from preferences, which holds the value of the last completed save
         // rather than the field.
         toUpdate.setTotalSessionTime(MainThreadDispatcher.getInstance().getSdkPrefs()
