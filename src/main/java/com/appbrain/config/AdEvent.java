@@ -136,7 +136,7 @@ public final class AdEvent extends GeneratedMessageLite
                 return null;
 
             case NEW_BUILDER:
-                return new AdEventBuilder((byte) 0);
+                return new AdEventBuilder();
 
             case VISIT: {
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;

@@ -5,12 +5,8 @@ import com.appbrain.proto.AdSpot;
 
 public final class AdEventBuilder extends GeneratedMessageLite.Builder
         implements AdEventOrBuilder {
-    private AdEventBuilder() {
+    AdEventBuilder() {
         super(AdEvent.DEFAULT_INSTANCE);
-    }
-
-    AdEventBuilder(byte marker) {
-        this();
     }
 
     public long getTimeMillis() {

@@ -61,7 +61,7 @@ public final class AdReport extends GeneratedMessageLite
                 return null;
 
             case NEW_BUILDER:
-                return new AdReportBuilder((byte) 0);
+                return new AdReportBuilder();
 
             case VISIT: {
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;

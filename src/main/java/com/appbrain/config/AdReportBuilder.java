@@ -10,11 +10,7 @@ public final class AdReportBuilder extends GeneratedMessageLite.Builder
     /**
      * Starts from the default instance; it has no setters of its own.
      */
-    private AdReportBuilder() {
+    AdReportBuilder() {
         super(AdReport.DEFAULT_INSTANCE);
-    }
-
-    AdReportBuilder(byte marker) {
-        this();
     }
 }

@@ -77,7 +77,7 @@ public final class AdResponse extends GeneratedMessageLite
                 return null;
 
             case NEW_BUILDER:
-                return new AdResponseBuilder((byte) 0);
+                return new AdResponseBuilder();
 
             case VISIT: {
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;

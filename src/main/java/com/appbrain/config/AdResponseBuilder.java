@@ -5,12 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class AdResponseBuilder extends GeneratedMessageLite.Builder
         implements AdResponseOrBuilder {
-    private AdResponseBuilder() {
+    AdResponseBuilder() {
         super(AdResponse.DEFAULT_INSTANCE);
-    }
-
-    AdResponseBuilder(byte marker) {
-        this();
     }
 
     /**

@@ -83,7 +83,7 @@ public final class AppConfig extends GeneratedMessageLite implements AppConfigOr
       case MAKE_IMMUTABLE:
          return null;
       case NEW_BUILDER:
-         return new AppConfigBuilder((byte) 0);
+         return new AppConfigBuilder();
       case VISIT: {
          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          AppConfig other = (AppConfig) arg1;

@@ -8,12 +8,8 @@ import com.appbrain.proto.AdSpot;
  * never written through.
  */
 public final class AppConfigBuilder extends GeneratedMessageLite.Builder implements AppConfigOrBuilder {
-   private AppConfigBuilder() {
+   AppConfigBuilder() {
       super(AppConfig.DEFAULT_INSTANCE);
-   }
-
-   AppConfigBuilder(byte marker) {
-      this();
    }
 
    public final AppConfigBuilder setHeader(HeaderBuilder header) {

@@ -45,7 +45,7 @@ public final class Batch extends GeneratedMessageLite implements AdMessageOrBuil
          this.entries.makeImmutable();
          return null;
       case NEW_BUILDER:
-         return new BatchBuilder((byte) 0);
+         return new BatchBuilder();
       case VISIT: {
          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          Batch other = (Batch) arg1;

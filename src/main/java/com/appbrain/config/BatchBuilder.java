@@ -7,12 +7,8 @@ import com.google.protobuf.Internal;
  * Builder for Batch; adds entries and sets the header on its own copy.
  */
 public final class BatchBuilder extends GeneratedMessageLite.Builder implements AdMessageOrBuilder {
-   private BatchBuilder() {
+   BatchBuilder() {
       super(Batch.DEFAULT_INSTANCE);
-   }
-
-   BatchBuilder(byte marker) {
-      this();
    }
 
    public final BatchBuilder addEntries(AdEvent entry) {

@@ -48,7 +48,7 @@ public final class Header extends GeneratedMessageLite implements HeaderOrBuilde
       case MAKE_IMMUTABLE:
          return null;
       case NEW_BUILDER:
-         return new HeaderBuilder((byte) 0);
+         return new HeaderBuilder();
       case VISIT: {
          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          Header other = (Header) arg1;

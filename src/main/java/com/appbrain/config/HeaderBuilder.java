@@ -7,12 +7,8 @@ import com.appbrain.proto.AppSettings;
  * Builder for Header; setConfig rejects null and marks the field present.
  */
 public final class HeaderBuilder extends GeneratedMessageLite.Builder implements HeaderOrBuilder {
-   private HeaderBuilder() {
+   HeaderBuilder() {
       super(Header.DEFAULT_INSTANCE);
-   }
-
-   HeaderBuilder(byte marker) {
-      this();
    }
 
    public final HeaderBuilder setConfig(AppSettings config) {

@@ -41,7 +41,7 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
          this.weights.makeImmutable();
          return null;
       case NEW_BUILDER:
-         return new ItemListBuilder((byte) 0);
+         return new ItemListBuilder();
       case VISIT: {
          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          ItemList other = (ItemList) arg1;

@@ -6,11 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder for ItemList; it has no setters of its own.
  */
 public final class ItemListBuilder extends GeneratedMessageLite.Builder implements ItemListOrBuilder {
-   private ItemListBuilder() {
+   ItemListBuilder() {
       super(ItemList.DEFAULT_INSTANCE);
-   }
-
-   ItemListBuilder(byte marker) {
-      this();
    }
 }

@@ -402,7 +402,7 @@ public final class Settings extends GeneratedMessageLite implements SettingsOrBu
         return null;
       }
       case NEW_BUILDER: {
-        return new SettingsBuilder((byte) 0);
+        return new SettingsBuilder();
       }
       case VISIT: {
         // merge the fields of another message through the visitor

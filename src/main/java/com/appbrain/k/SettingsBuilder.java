@@ -7,12 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder for {@link Settings}.
  */
 public final class SettingsBuilder extends GeneratedMessageLite.Builder implements SettingsOrBuilder {
-  private SettingsBuilder() {
+  SettingsBuilder() {
     super(Settings.DEFAULT_INSTANCE);
-  }
-
-  SettingsBuilder(byte b) {
-    this();
   }
 
   /**

@@ -68,7 +68,7 @@ public final class ActivityStartedParams
     case MAKE_IMMUTABLE: 
       return null;
     case NEW_BUILDER: 
-      return new ActivityStartedParamsBuilder((byte)0);
+      return new ActivityStartedParamsBuilder();
     case VISIT: 
     {
       com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;

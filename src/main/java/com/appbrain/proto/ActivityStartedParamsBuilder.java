@@ -7,14 +7,9 @@ public final class ActivityStartedParamsBuilder
   extends com.google.protobuf.GeneratedMessageLite.Builder
   implements ActivityStartedParamsOrBuilder
 {
-  private ActivityStartedParamsBuilder()
+  ActivityStartedParamsBuilder()
   {
     super(ActivityStartedParams.DEFAULT_INSTANCE);
-  }
-  
-  ActivityStartedParamsBuilder(byte b)
-  {
-    this();
   }
   
   /**

@@ -59,7 +59,7 @@ public final class AdSpot extends com.google.protobuf.GeneratedMessageLite imple
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new AdSpotBuilder((byte) 0);
+                return new AdSpotBuilder();
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 AdSpot other = (AdSpot) arg1;

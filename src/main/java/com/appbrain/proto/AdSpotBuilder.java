@@ -5,12 +5,8 @@ package com.appbrain.proto;
  * own copy.
  */
 public final class AdSpotBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    private AdSpotBuilder() {
+    AdSpotBuilder() {
         super(AdSpot.DEFAULT_INSTANCE);
-    }
-
-    AdSpotBuilder(byte b) {
-        this();
     }
 
     public final AdSpotBuilder setType(AdType type) {

@@ -88,7 +88,7 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite<Ap
                 this.extras.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new AppConfigBuilder((byte) 0);
+                return new AppConfigBuilder();
             case VISIT:
                 // Merge step: each field is combined by the visitor in arg0, singular fields using
                 // both sides' presence bits.

@@ -40,7 +40,7 @@ public final class AppInfo extends GeneratedMessageLite implements AppInfoOrBuil
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new AppInfoBuilder((byte) 0);
+                return new AppInfoBuilder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppInfo appInfo = (AppInfo) arg1;

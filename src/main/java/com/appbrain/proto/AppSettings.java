@@ -764,7 +764,7 @@ public final class AppSettings extends GeneratedMessageLite implements AppSettin
          this.tags.makeImmutable();
          return null;
       case NEW_BUILDER:
-         return new AppSettingsBuilder((byte)0);
+         return new AppSettingsBuilder();
       // Merge or visit: each field is resolved by the visitor from both messages' presence bits
       // and values.
       case VISIT: {

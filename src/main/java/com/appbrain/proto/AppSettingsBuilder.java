@@ -6,12 +6,8 @@ package com.appbrain.proto;
  * duration and the total session time go to the three long fields 55, 56 and 57.
  */
 public final class AppSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements AppSettingsOrBuilder {
-    private AppSettingsBuilder() {
+    AppSettingsBuilder() {
         super(AppSettings.defaultInstance);
-    }
-
-    AppSettingsBuilder(byte b) {
-        this();
     }
 
     public final AppSettingsBuilder setSessionStart(long millis) {

@@ -57,7 +57,7 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder 
                 this.extras.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new BatchBuilder((byte) 0);
+                return new BatchBuilder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Batch batch = (Batch) arg1;

@@ -6,11 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder for Batch; it adds no setters.
  */
 public final class BatchBuilder extends GeneratedMessageLite.Builder implements BatchOrBuilder {
-    private BatchBuilder() {
+    BatchBuilder() {
         super(Batch.DEFAULT_INSTANCE);
-    }
-
-    BatchBuilder(byte b) {
-        this();
     }
 }

@@ -10,16 +10,8 @@ public final class ConfigBuilder
   extends GeneratedMessageLite.Builder
   implements ConfigOrBuilder
 {
-  private ConfigBuilder()
+  ConfigBuilder()
   {
     super(DialogConfig.DEFAULT_INSTANCE);
-  }
-  
-  /**
-   * The byte parameter only tells this constructor apart from the private one and is not read.
-   */
-  ConfigBuilder(byte ignored)
-  {
-    this();
   }
 }

@@ -101,7 +101,7 @@ public final class DialogConfig
     case MAKE_IMMUTABLE: 
       return null;
     case NEW_BUILDER: 
-      return new ConfigBuilder((byte)0);
+      return new ConfigBuilder();
     case VISIT: 
     {
       com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;

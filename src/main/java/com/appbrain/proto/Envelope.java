@@ -51,7 +51,7 @@ public final class Envelope extends GeneratedMessageLite implements EnvelopeOrBu
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new EnvelopeBuilder((byte) 0);
+                return new EnvelopeBuilder();
             case VISIT:
                 this.payload = ((GeneratedMessageLite.Visitor) arg0).visitMessage(this.payload, ((Envelope) arg1).payload);
                 // Presence bits are only combined for MergeFromVisitor.INSTANCE.

@@ -6,11 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder for Envelope; it adds no setters.
  */
 public final class EnvelopeBuilder extends GeneratedMessageLite.Builder implements EnvelopeOrBuilder {
-    private EnvelopeBuilder() {
+    EnvelopeBuilder() {
         super(Envelope.DEFAULT_INSTANCE);
-    }
-
-    EnvelopeBuilder(byte b) {
-        this();
     }
 }

@@ -93,7 +93,7 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite implem
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new EventBuilder((byte) 0);
+                return new EventBuilder();
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Event event = (Event) arg1;

@@ -113,7 +113,7 @@ public final class Event2
     case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
     case NEW_BUILDER: 
-      return new EventBuilder2((byte)0);
+      return new EventBuilder2();
     case VISIT: 
       GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
       Event2 other = (Event2)arg1;

@@ -6,12 +6,8 @@ package com.appbrain.proto;
  */
 public final class EventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements EventOrBuilder {
 
-    private EventBuilder() {
+    EventBuilder() {
         super(Event.DEFAULT_INSTANCE);
-    }
-
-    EventBuilder(byte b) {
-        this();
     }
 
     public final EventBuilder setPriority(int priority) {

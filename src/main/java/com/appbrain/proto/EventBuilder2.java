@@ -10,14 +10,9 @@ public final class EventBuilder2
   extends GeneratedMessageLite.Builder
   implements EventOrBuilder2
 {
-  private EventBuilder2()
+  EventBuilder2()
   {
     super(Event2.DEFAULT_INSTANCE);
-  }
-  
-  EventBuilder2(byte ignored)
-  {
-    this();
   }
   
   /**

@@ -45,7 +45,7 @@ public final class EventInfo extends GeneratedMessageLite implements EventInfoOr
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new EventInfoBuilder((byte) 0);
+                return new EventInfoBuilder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 EventInfo eventInfo = (EventInfo) arg1;

@@ -6,12 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder whose setters copy-on-write through copyOnWrite() and then mark the field present.
  */
 public final class EventInfoBuilder extends GeneratedMessageLite.Builder implements EventInfoOrBuilder {
-    private EventInfoBuilder() {
+    EventInfoBuilder() {
         super(EventInfo.DEFAULT_INSTANCE);
-    }
-
-    EventInfoBuilder(byte b) {
-        this();
     }
 
     public final EventInfoBuilder setName(String name) {

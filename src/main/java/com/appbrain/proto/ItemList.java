@@ -47,7 +47,7 @@ public final class ItemList
       this.items.makeImmutable();
       return null;
     case NEW_BUILDER: 
-      return new ItemListBuilder((byte)0);
+      return new ItemListBuilder();
     case VISIT: 
     {
       com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;

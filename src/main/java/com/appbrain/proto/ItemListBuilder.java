@@ -7,13 +7,8 @@ public final class ItemListBuilder
   extends com.google.protobuf.GeneratedMessageLite.Builder
   implements ItemListOrBuilder
 {
-  private ItemListBuilder()
+  ItemListBuilder()
   {
     super(ItemList.DEFAULT_INSTANCE);
-  }
-  
-  ItemListBuilder(byte b)
-  {
-    this();
   }
 }

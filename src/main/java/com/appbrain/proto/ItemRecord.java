@@ -52,7 +52,7 @@ public final class ItemRecord extends com.google.protobuf.GeneratedMessageLite<I
                 this.aliases.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new ItemRecordBuilder((byte) 0);
+                return new ItemRecordBuilder();
             case VISIT:
                 ItemRecord itemRecord = (ItemRecord) arg1;
                 this.name = ((com.google.protobuf.GeneratedMessageLite.Visitor) arg0).visitString(hasName(), this.name, itemRecord.hasName(), itemRecord.name);

@@ -62,7 +62,7 @@ public final class Measurement extends com.google.protobuf.GeneratedMessageLite 
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new MeasurementBuilder((byte) 0);
+                return new MeasurementBuilder();
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Measurement measurement = (Measurement) arg1;

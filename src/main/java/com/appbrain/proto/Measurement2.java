@@ -70,7 +70,7 @@ public final class Measurement2
     case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
     case NEW_BUILDER: 
-      return new MeasurementBuilder2((byte)0);
+      return new MeasurementBuilder2();
     case VISIT: 
       GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
       Measurement2 other = (Measurement2)arg1;

@@ -4,12 +4,8 @@ package com.appbrain.proto;
  * Each setter also sets the presence bit, so the value is written even when it is 0 or 1.0.
  */
 public final class MeasurementBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ParamsOrBuilder {
-    private MeasurementBuilder() {
+    MeasurementBuilder() {
         super(Measurement.getDefaultInstance());
-    }
-
-    MeasurementBuilder(byte b) {
-        this();
     }
 
     public final MeasurementBuilder setScale(double scale) {

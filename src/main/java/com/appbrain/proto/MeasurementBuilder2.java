@@ -9,14 +9,9 @@ public final class MeasurementBuilder2
   extends GeneratedMessageLite.Builder
   implements MeasurementOrBuilder
 {
-  private MeasurementBuilder2()
+  MeasurementBuilder2()
   {
     super(Measurement2.DEFAULT_INSTANCE);
-  }
-  
-  MeasurementBuilder2(byte ignored)
-  {
-    this();
   }
   
   /**

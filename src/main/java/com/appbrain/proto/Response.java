@@ -110,7 +110,7 @@ public final class Response extends GeneratedMessageLite implements ResponseOrBu
                 this.events.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new ResponseBuilder((byte) 0);
+                return new ResponseBuilder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Response response = (Response) arg1;

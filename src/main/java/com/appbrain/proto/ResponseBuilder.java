@@ -5,12 +5,8 @@ package com.appbrain.proto;
  * builder's own copy.
  */
 public final class ResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ResponseOrBuilder {
-    private ResponseBuilder() {
+    ResponseBuilder() {
         super(Response.DEFAULT_INSTANCE);
-    }
-
-    ResponseBuilder(byte b) {
-        this();
     }
 
     public final ResponseBuilder setHeader(AppSettings header) {

@@ -78,7 +78,7 @@ public final class Session
     case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
     case NEW_BUILDER: 
-      return new SessionBuilder((byte)0);
+      return new SessionBuilder();
     case VISIT: 
       GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
       Session other = (Session)arg1;

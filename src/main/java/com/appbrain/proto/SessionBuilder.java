@@ -9,14 +9,9 @@ public final class SessionBuilder
   extends GeneratedMessageLite.Builder
   implements SessionOrBuilder
 {
-  private SessionBuilder()
+  SessionBuilder()
   {
     super(Session.DEFAULT_INSTANCE);
-  }
-  
-  SessionBuilder(byte ignored)
-  {
-    this();
   }
   
   public final SessionBuilder setCount(int count)

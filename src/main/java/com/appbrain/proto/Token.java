@@ -56,7 +56,7 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite implem
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new TokenBuilder((byte) 0);
+                return new TokenBuilder();
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Token token = (Token) arg1;

@@ -4,11 +4,7 @@ package com.appbrain.proto;
  * Builder with no field setters, starting from the default Token.
  */
 public final class TokenBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements TokenOrBuilder {
-    private TokenBuilder() {
+    TokenBuilder() {
         super(Token.getDefaultInstance());
-    }
-
-    TokenBuilder(byte b) {
-        this();
     }
 }

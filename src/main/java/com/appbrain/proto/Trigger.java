@@ -127,7 +127,7 @@ public final class Trigger extends com.google.protobuf.GeneratedMessageLite impl
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new TriggerBuilder((byte) 0);
+                return new TriggerBuilder();
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Trigger trigger = (Trigger) arg1;

@@ -2,12 +2,8 @@ package com.appbrain.proto;
 
 public final class TriggerBuilder
         extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseParamsOrBuilder {
-    private TriggerBuilder() {
+    TriggerBuilder() {
         super(Trigger.DEFAULT_INSTANCE);
-    }
-
-    TriggerBuilder(byte b) {
-        this();
     }
 
     /**

@@ -98,7 +98,7 @@ public final class UserComebackParams
     case MAKE_IMMUTABLE: 
       return null;
     case NEW_BUILDER: 
-      return new UserComebackParamsBuilder((byte)0);
+      return new UserComebackParamsBuilder();
     case VISIT: 
     {
       com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;

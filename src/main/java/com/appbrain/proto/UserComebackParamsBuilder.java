@@ -8,14 +8,9 @@ public final class UserComebackParamsBuilder
   extends com.google.protobuf.GeneratedMessageLite.Builder
   implements UserComebackParamsOrBuilder
 {
-  private UserComebackParamsBuilder()
+  UserComebackParamsBuilder()
   {
     super(UserComebackParams.DEFAULT_INSTANCE);
-  }
-  
-  UserComebackParamsBuilder(byte b)
-  {
-    this();
   }
   
   /**
